@@ -1,0 +1,5 @@
+package ir.quatenia.gps;
+
+public final class BuildConfig {
+  public final static boolean DEBUG = true;
+}

@@ -1,0 +1,8 @@
+package ir.quatenia.gps;
+
+/**
+ * Has no members and extends nothing, so by itself it does nothing.
+ */
+public class FirebaseInstanceIdService
+{
+}
