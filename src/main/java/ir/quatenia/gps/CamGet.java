@@ -69,19 +69,19 @@ public class CamGet extends Activity {
 		mytype="1";
 		AsyncCallWS task = new AsyncCallWS();
 		task.execute();
-		File folder = new File(Environment.getExternalStorageDirectory()+File.separator+"Quatenia");
+		File folder = new File(Environment.getExternalStorageDirectory()+File.separator+"quatenia");
 	    if(!folder.exists())
 	    {
 	        folder.mkdir();
 	    }
-	   File folder2 = new File(Environment.getExternalStorageDirectory()+File.separator+"Quatenia/"+myimei);
+	   File folder2 = new File(Environment.getExternalStorageDirectory()+File.separator+"quatenia/"+myimei);
 	    if(!folder2.exists())
 	    {
 	        folder2.mkdir();
 	    }
 	    mojod="";
 	    try {
-	    	String path = Environment.getExternalStorageDirectory().toString()+"/Quatenia/"+myimei+"/"+yr+"-"+mon+"-"+dy;
+	    	String path = Environment.getExternalStorageDirectory().toString()+"/quatenia/"+myimei+"/"+yr+"-"+mon+"-"+dy;
 	    	File f = new File(path); 
 	    	File file[] = f.listFiles();
 	    	for (File inFile : file) {

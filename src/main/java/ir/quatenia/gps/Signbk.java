@@ -40,7 +40,7 @@ public class Signbk extends Activity {
 	    	
 
 	        super.onCreate( savedInstanceState );
-	        setContentView( R.layout.sign);	
+	        setContentView( R.layout.signbk);	
 
 	        settings = PreferenceManager.getDefaultSharedPreferences(this);
 	        settings = this.getSharedPreferences("ir.quatenia.gps", 0);
