@@ -25,8 +25,8 @@ public class CamMyList extends Activity {
 
 	GridView grid;
 
-	private String[] FilePathStrings;
-	private String[] FileNameStrings;
+	private String[] FilePathStrings = {};
+	private String[] FileNameStrings = {};
 	File file;
 	private File[] listFile;
 	Context context = this;
@@ -70,7 +70,7 @@ public class CamMyList extends Activity {
 
 		// Both arrays share indices: entry i of each describes the same file, in the order
 		// listFiles returns.
-		if (file.isDirectory()) {
+		if (file != null && file.isDirectory()) {
 			listFile = file.listFiles();
 			FilePathStrings = new String[listFile.length];
 			FileNameStrings = new String[listFile.length];
