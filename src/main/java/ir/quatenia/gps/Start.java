@@ -444,7 +444,7 @@ public class Start extends Activity {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
-                    bext3.setBackgroundResource(R.drawable.kliddemo);
+                    bext4.setBackgroundResource(R.drawable.kliddemo);
                     playSound("buttonsound1.mp3");
                     return true;
                 } else if (event.getAction() == MotionEvent.ACTION_UP) {
