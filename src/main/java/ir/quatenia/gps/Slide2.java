@@ -563,7 +563,10 @@ public class Slide2 extends Activity implements LocationListener {
     @Override
     public void onResume() {
         super.onResume();
-
+        if (ContextCompat.checkSelfPermission(getApplicationContext(), "android.permission.ACCESS_FINE_LOCATION") == 0) {
+            locationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
+            locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 1000, 0, this);
+        }
     }
 
     @Override
