@@ -130,14 +130,14 @@ public class Update extends Activity {
                 Button b100 = (Button) findViewById(R.id.btnupd);
                 b100.setVisibility(View.VISIBLE);
 
-                if (Integer.valueOf(displayText) == 5 ) {
+                if ("5".equals(displayText)) {
                     Toast.makeText(getApplicationContext(),"این کاربر خودرویی ندارد", Toast.LENGTH_SHORT).show();
                     statusText.setText("این کاربر خودرویی ندارد");
                     Intent a = new Intent(Update.this, Slide.class);
                     startActivity(a);
                     finish();
                 }
-                else if (Integer.valueOf(displayText) == 6 ) {
+                else if ("6".equals(displayText)) {
                     Toast.makeText(getApplicationContext(),"رمز عبور صحیح نیست دوباره وارد شوید", Toast.LENGTH_SHORT).show();
                     localEditor.putString("login", "0");
                     localEditor.commit();

@@ -14,6 +14,7 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import java.util.function.BooleanSupplier;
+import java.util.function.Supplier;
 import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSocketFactory;
@@ -91,6 +92,19 @@ public class LoginTest {
         return i == null ? null : Class.forName(i.getComponent().getClassName());
     }
 
+    /** Runs work with the service unreachable: the TLS connection to it fails, so each call returns nothing. */
+    static <T> T serverDown(Supplier<T> work) throws Exception {
+        SSLSocketFactory trusted = HttpsURLConnection.getDefaultSSLSocketFactory();
+        SSLContext none = SSLContext.getInstance("TLS");
+        none.init(null, new TrustManager[0], null);
+        HttpsURLConnection.setDefaultSSLSocketFactory(none.getSocketFactory());
+        try {
+            return work.get();
+        } finally {
+            HttpsURLConnection.setDefaultSSLSocketFactory(trusted);
+        }
+    }
+
     static <T extends Activity> T start(Class<T> screen, Intent intent) {
         T a = Robolectric.buildActivity(screen, intent).setup().get();
         idle();
@@ -123,16 +137,7 @@ public class LoginTest {
         login a = logIn("09121111111", "wrong");
         assertEquals("اطلاعات وارد شده صحیح نیست", text(a, R.id.mypm));
         assertNull(next(a));
-        // server down: the TLS connection to the service fails, so the call returns nothing
-        SSLSocketFactory trusted = HttpsURLConnection.getDefaultSSLSocketFactory();
-        SSLContext none = SSLContext.getInstance("TLS");
-        none.init(null, new TrustManager[0], null);
-        HttpsURLConnection.setDefaultSSLSocketFactory(none.getSocketFactory());
-        try {
-            a = logIn("09121111111", "pass1111");
-        } finally {
-            HttpsURLConnection.setDefaultSSLSocketFactory(trusted);
-        }
+        a = serverDown(() -> logIn("09121111111", "pass1111"));
         assertEquals("خطا در اتصال", ShadowToast.getTextOfLatestToast());
         assertNull(prefs().getString("login", null));
         assertNull(next(a));

@@ -4,6 +4,7 @@ import static ir.quatenia.gps.LoginTest.next;
 import static ir.quatenia.gps.LoginTest.prefs;
 import static ir.quatenia.gps.LoginTest.start;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.content.SharedPreferences;
 
@@ -39,6 +40,14 @@ public class UpdateTest {
     public void userWithoutCarGetsMessageAndSlide() throws Exception {
         refresh("09123333333", "pass3333", Slide.class);
         assertEquals("این کاربر خودرویی ندارد", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void serverDownShowsConnectionError() throws Exception {
+        prefs("user", "09121111111", "pass", "pass1111", "login", "1");
+        Update a = LoginTest.serverDown(() -> start(Update.class, null));
+        assertEquals("خطا در اتصال", LoginTest.text(a, R.id.mypm));
+        assertNull(next(a));
     }
 
     @Test
