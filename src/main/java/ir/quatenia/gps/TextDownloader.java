@@ -1,7 +1,5 @@
 package ir.quatenia.gps;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
@@ -27,15 +25,7 @@ public class TextDownloader {
 					con = (HttpURLConnection) new URL(url).openConnection();
 					int code = con.getResponseCode();
 					if (code == HttpURLConnection.HTTP_OK) {
-						InputStream in = con.getInputStream();
-						ByteArrayOutputStream body = new ByteArrayOutputStream();
-						byte[] buffer = new byte[4096];
-						int n;
-						while ((n = in.read(buffer)) > 0) {
-							body.write(buffer, 0, n);
-						}
-						in.close();
-						result = body.toString("UTF-8").trim();
+						result = WebService.read(con.getInputStream());
 					}
 					error = "HTTP " + code;
 				} catch (Exception e) {

@@ -1,6 +1,7 @@
 package ir.quatenia.gps;
 
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -26,15 +27,7 @@ public class WebService {
 			if (con.getResponseCode() != HttpURLConnection.HTTP_OK) {
 				return null;
 			}
-			InputStream in = con.getInputStream();
-			ByteArrayOutputStream body = new ByteArrayOutputStream();
-			byte[] buffer = new byte[4096];
-			int n;
-			while ((n = in.read(buffer)) > 0) {
-				body.write(buffer, 0, n);
-			}
-			in.close();
-			return body.toString("UTF-8").trim();
+			return read(con.getInputStream());
 		} catch (Exception e) {
 			return null;
 		} finally {
@@ -42,5 +35,17 @@ public class WebService {
 				con.disconnect();
 			}
 		}
+	}
+
+	/** The whole stream as trimmed UTF-8 text; closes it. */
+	static String read(InputStream in) throws IOException {
+		ByteArrayOutputStream body = new ByteArrayOutputStream();
+		byte[] buffer = new byte[4096];
+		int n;
+		while ((n = in.read(buffer)) > 0) {
+			body.write(buffer, 0, n);
+		}
+		in.close();
+		return body.toString("UTF-8").trim();
 	}
 }
