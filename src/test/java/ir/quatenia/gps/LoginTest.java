@@ -13,8 +13,8 @@ import android.content.SharedPreferences;
 import android.os.Looper;
 import android.widget.TextView;
 
+import java.util.concurrent.Callable;
 import java.util.function.BooleanSupplier;
-import java.util.function.Supplier;
 import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSocketFactory;
@@ -93,13 +93,13 @@ public class LoginTest {
     }
 
     /** Runs work with the service unreachable: the TLS connection to it fails, so each call returns nothing. */
-    static <T> T serverDown(Supplier<T> work) throws Exception {
+    static <T> T serverDown(Callable<T> work) throws Exception {
         SSLSocketFactory trusted = HttpsURLConnection.getDefaultSSLSocketFactory();
         SSLContext none = SSLContext.getInstance("TLS");
         none.init(null, new TrustManager[0], null);
         HttpsURLConnection.setDefaultSSLSocketFactory(none.getSocketFactory());
         try {
-            return work.get();
+            return work.call();
         } finally {
             HttpsURLConnection.setDefaultSSLSocketFactory(trusted);
         }

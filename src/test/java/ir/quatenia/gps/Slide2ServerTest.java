@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.webkit.WebView;
@@ -23,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 /** Slide2 started logged in, against the tracker stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -50,6 +53,35 @@ public class Slide2ServerTest {
         assertTrue(FirebaseMessaging.getInstance().getTopics().contains("exp"));
         assertTrue(web.postedUrl.startsWith("https://tracker.example/app/a.aspx?user=09121111111&"));
         assertEquals("pm=null&u=09121111111&p=pw&v=1.93", web.postedBody);
+    }
+
+    @Test
+    public void failedRegistrationStillPostsThePage() throws Exception {
+        Slide2 a = LoginTest.serverDown(() -> startAs("09121111111"));
+        PostedWebView web = Shadow.extract(a.findViewById(R.id.webView1));
+        assertTrue(web.postedUrl.startsWith("https://tracker.example/app/a.aspx?"));
+    }
+
+    @Test
+    public void pageLinksOpenTheirScreens() throws Exception {
+        Slide2 a = startAs("09121111111");
+        WebView web = a.findViewById(R.id.webView1);
+        String[][] links = {{"pg:", SetMe.class.getName()}, {"ch:", Charge.class.getName()},
+                {"up:", Update.class.getName()}, {"st:", Setting.class.getName()}, {"nw:", Sign.class.getName()},
+                {"rm:", Start.class.getName()}, {"tel:0912", Intent.ACTION_DIAL}, {"url:site.example", "http://site.example"},
+                {"geo:35.7:51.4:car", "geo:35.7,51.4?q=35.7,51.4(car)"}};
+        for (String[] link : links) {
+            assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, link[0]));
+            Intent next = shadowOf(a).getNextStartedActivity();
+            String opened = next.getComponent() != null ? next.getComponent().getClassName()
+                    : next.getData() != null && !link[0].startsWith("tel:") ? next.getData().toString() : next.getAction();
+            assertEquals(link[0], link[1], opened);
+        }
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "ex:");
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        LoginTest.idle();
+        assertEquals("", prefs().getString("login", null));
+        assertEquals(login.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
