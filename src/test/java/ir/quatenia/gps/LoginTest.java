@@ -133,6 +133,12 @@ public class LoginTest {
     }
 
     @Test
+    public void loggedInOpensUpdate() throws Exception {
+        prefs("login", "1");
+        assertEquals(Update.class, next(start(login.class, null)));
+    }
+
+    @Test
     public void wrongPasswordOrServerDownShowsMessage() throws Exception {
         login a = logIn("09121111111", "wrong");
         assertEquals("اطلاعات وارد شده صحیح نیست", text(a, R.id.mypm));

@@ -13,13 +13,23 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Context;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.Looper;
 import android.webkit.WebView;
+import android.widget.FrameLayout;
+import android.widget.NumberPicker;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
 import android.widget.Spinner;
+import android.widget.TimePicker;
 
 import com.google.firebase.messaging.FirebaseMessaging;
+
+import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Before;
@@ -27,6 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The map screen as Update leaves it for the first seed user, against the tracker stand-in. */
@@ -54,6 +65,52 @@ public class SlideTest {
         String url = shadowOf((WebView) a.findViewById(R.id.webView1)).getLastLoadedUrl();
         assertTrue(url, url.startsWith("https://tracker-host.example/m.aspx?"));
         assertTrue(url, url.endsWith("&cid=861000000000002&time=1&online=1"));
+    }
+
+    @Test
+    public void historyDialogsLoadTheChosenPeriod() throws Exception {
+        Slide a = start(Slide.class, null);
+        WebView web = a.findViewById(R.id.webView1);
+        click(a, R.id.button2);
+        AlertDialog hours = ShadowAlertDialog.getLatestAlertDialog();
+        ((RadioButton) ((RadioGroup) hours.findViewById(R.id.radioGroup1)).getChildAt(2)).setChecked(true);
+        hours.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertTrue(shadowOf(web).getLastLoadedUrl().endsWith("&cid=861000000000001&time=6"));
+        click(a, R.id.button22);
+        AlertDialog date = ShadowAlertDialog.getLatestAlertDialog();
+        ((NumberPicker) date.findViewById(R.id.yearNumberPicker)).setValue(1403);
+        ((NumberPicker) date.findViewById(R.id.monthNumberPicker)).setValue(2);
+        ((NumberPicker) date.findViewById(R.id.dayNumberPicker)).setValue(5);
+        ((TimePicker) date.findViewById(R.id.timePicker1)).setHour(8);
+        ((TimePicker) date.findViewById(R.id.timePicker1)).setMinute(5);
+        ((TimePicker) date.findViewById(R.id.timePicker2)).setHour(17);
+        ((TimePicker) date.findViewById(R.id.timePicker2)).setMinute(30);
+        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertTrue(shadowOf(web).getLastLoadedUrl().endsWith("&cid=861000000000001&Fulltime=1403,02,05,08,05,17,30"));
+    }
+
+    @Test
+    public void menuSlidesAndItsButtonsOpenTheirScreens() throws Exception {
+        Slide a = start(Slide.class, null);
+        FrameLayout.LayoutParams panel = (FrameLayout.LayoutParams) a.findViewById(R.id.slidingPanel).getLayoutParams();
+        click(a, R.id.mnbtn);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(-a.getResources().getDisplayMetrics().widthPixels / 2, panel.leftMargin);
+        int[] buttons = {R.id.btnRmt, R.id.button4, R.id.button40, R.id.button400, R.id.button5, R.id.button6,
+                R.id.button8, R.id.button80};
+        Class<?>[] screens = {Start.class, SetMe.class, SetMyCar.class, SetTime.class, List.class, Charge.class,
+                Setting.class, Sign.class};
+        for (int i = 0; i < buttons.length; i++) {
+            click(a, buttons[i]);
+            assertEquals(screens[i], next(a));
+        }
+        click(a, R.id.button9);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertEquals("", prefs().getString("login", null));
+        assertEquals(login.class, next(a));
     }
 
     @Test
