@@ -2,9 +2,6 @@ package ir.quatenia.gps;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.content.Intent;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -14,13 +11,9 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class Slide2Test {
     @Test
-    public void startWithoutLoginOpensLogin() {
+    public void startWithoutLoginOpensLogin() throws Exception {
         Slide2 activity = Robolectric.buildActivity(Slide2.class).setup().get();
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        while (next.getComponent() == null) {
-            next = shadowOf(activity).getNextStartedActivity();
-        }
-        assertEquals(login.class.getName(), next.getComponent().getClassName());
+        assertEquals(login.class, LoginTest.next(activity));
         assertTrue(activity.isFinishing());
     }
 }
