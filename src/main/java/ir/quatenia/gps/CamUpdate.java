@@ -98,7 +98,7 @@ public class CamUpdate extends Activity {
 					    b.setVisibility(View.VISIBLE);
 					// A reply that is exactly 5 gets its own message; every other failure shows
 					// the second one.
-					if(Integer.valueOf(displayText)==5){
+					if("5".equals(displayText)){
 					 Toast.makeText(getApplicationContext(), "\u0627\u06cc\u0646 \u06a9\u0627\u0631\u0628\u0631 \u062f\u0648\u0631\u0628\u06cc\u0646\u06cc \u0646\u062f\u0627\u0631\u062f", Toast.LENGTH_SHORT).show();
 					 tt.setText("\u0627\u06cc\u0646 \u06a9\u0627\u0631\u0628\u0631 \u062f\u0648\u0631\u0628\u06cc\u0646\u06cc \u0646\u062f\u0627\u0631\u062f");
 					}

@@ -149,9 +149,6 @@ public class Start extends Activity {
                 android.R.layout.simple_spinner_item, list2);
         dataAdapter2.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         spinner2.setAdapter(dataAdapter2);
-        // "a1" is committed before the toggles are restored further down.
-        localEditor.putString("a1", "1");
-        localEditor.commit();
 
         String x = ids[spinner1.getSelectedItemPosition()];
         toggleRecord = (ToggleButton) findViewById(R.id.toggleButton1);
@@ -265,16 +262,15 @@ public class Start extends Activity {
 
             }
         });
-        // getString returns null for a key never written, and contains then throws. The catch ends
-        // the whole block, so a missing "b1" also leaves "c1" unrestored.
+        // Each toggle shows its stored state; with none stored, toggle 1 opens on and 2 and 3 off.
         try {
-            if (settings.getString("a1", null).contains("1")) {
+            if (settings.getString("a1", "1").contains("1")) {
                 toggleRecord.setChecked(true);
             }
-            if (settings.getString("b1", null).contains("1")) {
+            if (settings.getString("b1", "0").contains("1")) {
                 toggleRecord2.setChecked(true);
             }
-            if (settings.getString("c1", null).contains("1")) {
+            if (settings.getString("c1", "0").contains("1")) {
                 toggleRecord3.setChecked(true);
             }
         } catch (Exception ignored) {

@@ -37,4 +37,12 @@ public class CamUpdateTest {
         assertEquals("این کاربر دوربینی ندارد", text(a, R.id.mypm));
         assertNull(next(a));
     }
+
+    @Test
+    public void serverDownShowsConnectionError() throws Exception {
+        prefs("user", "09121111111", "login", "1");
+        CamUpdate a = LoginTest.serverDown(() -> start(CamUpdate.class, null));
+        assertEquals("خطا در اتصال", text(a, R.id.mypm));
+        assertNull(next(a));
+    }
 }

@@ -1,6 +1,7 @@
 package ir.quatenia.gps;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -144,6 +145,15 @@ public class StartTest {
         for (int id : new int[] {R.id.toggleButton1, R.id.toggleButton2, R.id.toggleButton3}) {
             assertTrue(((ToggleButton) activity.findViewById(id)).isChecked());
         }
+    }
+
+    @Test
+    public void togglesOpenAsStoredEvenWithAKeyMissing() {
+        prefs.edit().putString("a1", "0").putString("c1", "1").commit();
+        activity = start(0);
+        assertFalse(((ToggleButton) activity.findViewById(R.id.toggleButton1)).isChecked());
+        assertFalse(((ToggleButton) activity.findViewById(R.id.toggleButton2)).isChecked());
+        assertTrue(((ToggleButton) activity.findViewById(R.id.toggleButton3)).isChecked());
     }
 
     @Test
