@@ -84,16 +84,21 @@ public class CamCharge extends Activity {
 		bs1.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View arg0) {
+				if (mobiles == null || spinner1.getSelectedItemPosition() >= mobiles.length) {
+					Toast.makeText(getApplicationContext(), "این کاربر دوربینی ندارد",
+							Toast.LENGTH_SHORT).show();
+					return;
+				}
 				String x = mobiles[spinner1.getSelectedItemPosition()];
 				Toast.makeText(getApplicationContext(), "شارژ سیم کارت : " + x,
 						Toast.LENGTH_SHORT).show();
 				st = spinner2.getSelectedItemPosition();
 				String hash = Uri.encode("#");
 				Intent callIntent = new Intent(Intent.ACTION_CALL);
-				callIntent.setData(Uri.parse("tel:*780*2*1*"+x+ hash));
-				startActivity(callIntent);
 				// st=0 ---》 همراه اول
 				// st=1 ---》 ایرانسل
+				callIntent.setData(Uri.parse("tel:*780*2*"+(st + 1)+"*"+x+ hash));
+				startActivity(callIntent);
 				st.intValue();
 				pm = "";
 			}

@@ -55,7 +55,8 @@ public class Charge extends Activity {
 		 java.util.List<String> list = new ArrayList<String>();
 		  // The three preference values are comma-joined lists read in parallel. Index i of ids,
 		  // names and mobiles must describe the same car. If any key is missing, split on null
-		  // throws, the catch leaves spinner1 without an adapter, and the arrays stay null.
+		  // throws, the catch leaves spinner1 without an adapter, and the arrays stay null, so the
+		  // send button says there is no car.
 		  ids =  mycarid.split(",");
 	      names = mycarname.split(",");
 	      mobiles = mymobile.split(",");
@@ -84,6 +85,10 @@ public class Charge extends Activity {
 	            public void onClick(View view) {
 	            // The spinner1 position indexes mobiles directly. For example, with mycarname
 	            // "A,B" and mymobile "m1,m2", choosing B dials with "m2".
+	            if (mobiles == null || spinner1.getSelectedItemPosition() >= mobiles.length) {
+	            	Toast.makeText(getApplicationContext(), "این کاربر خودرویی ندارد", Toast.LENGTH_SHORT).show();
+	            	return;
+	            }
 	            String x = mobiles[spinner1.getSelectedItemPosition()];
 	            Toast.makeText(getApplicationContext(), "شارژ سیم کارت : "+x, Toast.LENGTH_SHORT).show();
 	            st = (Integer) spinner2.getSelectedItemPosition();
@@ -91,9 +96,10 @@ public class Charge extends Activity {
 	            // is sent encoded as %23.
 	            String pys = Uri.encode("#");
 		        // ACTION_CALL places the call without a confirmation screen and needs the
-		        // CALL_PHONE permission.
+		        // CALL_PHONE permission. The operator's number follows "*780*2*": 1 for the first
+		        // operator in spinner2, 2 for the second.
 		        Intent callIntent = new Intent(Intent.ACTION_CALL);
-		        callIntent.setData(Uri.parse("tel:*780*2*1*"+ x+ pys));
+		        callIntent.setData(Uri.parse("tel:*780*2*"+ (st + 1) +"*"+ x+ pys));
 		        startActivity(callIntent);
 		        pm="";
 	            	

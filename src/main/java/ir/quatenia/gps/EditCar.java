@@ -97,6 +97,8 @@ public class EditCar extends Activity {
 	     Button bs1= (Button) findViewById(R.id.btnsndsms);
 	     bs1.setOnClickListener(new View.OnClickListener() {
 	            public void onClick(View view) {
+	            	// With no car loaded x0 stays null, and nothing is sent.
+	            	if (x0 == null) { tt.setText("این کاربر خودرویی ندارد"); return; }
 	            	tt.setText("در حال اجرای درخواست");
 	            	// An AsyncTask can run only once, so each click creates a new one.
 	            	AsyncCallWS task = new AsyncCallWS();
@@ -107,6 +109,7 @@ public class EditCar extends Activity {
 	     Button bs2= (Button) findViewById(R.id.BtnDel);
 	     bs2.setOnClickListener(new View.OnClickListener() {
 	            public void onClick(View view) {
+	            	if (x0 == null) { tt.setText("این کاربر خودرویی ندارد"); return; }
 	            	LayoutInflater li = LayoutInflater.from(context);
 	          	  AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(context);
 	          	// With cancelling off, the dialog closes only through its two buttons.

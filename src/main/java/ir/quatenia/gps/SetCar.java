@@ -68,7 +68,8 @@ public class SetCar extends Activity {
 			List<String> list = new ArrayList<String>();
 			// The three lists are parallel: the car at spinner position i has its SMS number at
 			// mobiles[i]. If any of the three preferences is missing, split throws, the catch
-			// swallows it and the first spinner is left with no adapter.
+			// swallows it and the first spinner is left with no adapter; the sends then say
+			// there is no car.
 			ids = mycarid.split(",");
 			names = mycarname.split(",");
 			mobiles = mymobile.split(",");
@@ -162,6 +163,11 @@ public class SetCar extends Activity {
 										// contains "#"; otherwise it shows a toast and nothing is
 										// sent.
 										if (mypss.contains(mypsw)) {
+											if (mobiles == null || spinner1.getSelectedItemPosition() >= mobiles.length) {
+												Toast.makeText(getApplicationContext(), "این کاربر خودرویی ندارد",
+														Toast.LENGTH_SHORT).show();
+												return;
+											}
 											// pmmaker must run first, because it fills pm, which
 											// the send below reads.
 											pmmaker();
@@ -222,6 +228,11 @@ public class SetCar extends Activity {
 		// add a click listener to the button
 		bs3.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View arg0) {
+				if (mobiles == null || spinner1.getSelectedItemPosition() >= mobiles.length) {
+					Toast.makeText(getApplicationContext(), "این کاربر خودرویی ندارد",
+							Toast.LENGTH_SHORT).show();
+					return;
+				}
 				String x = mobiles[spinner1.getSelectedItemPosition()];
 				// Builds "password" + old + " " + new, e.g. old 123456 and new 654321 give
 				// "password123456 654321".

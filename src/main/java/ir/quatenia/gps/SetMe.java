@@ -82,13 +82,14 @@ public class SetMe extends Activity {
 		settings = getSharedPreferences("ir.quatenia.gps", MODE_PRIVATE);
 		localEditor = settings.edit();
 		try {
-			mycarid = settings.getString("mycarid", null);
-			mycarname = settings.getString("mycarname", null);
-			mymobile = settings.getString("mymobile", null);
+			mycarid = settings.getString("mycarid", "");
+			mycarname = settings.getString("mycarname", "");
+			mymobile = settings.getString("mymobile", "");
 			spinner1 = (Spinner) findViewById(R.id.sp1);
 			List<String> list = new ArrayList<String>();
 			// A placeholder is prepended to all three lists so they stay aligned: position 0 is
-			// the car-selection prompt with number "0", and saved car k sits at position k+1.
+			// the car-selection prompt with number "0", and saved car k sits at position k+1. With
+			// no cars saved, split drops the trailing empty entry and only the prompt is left.
 			mycarid = "0," + mycarid;
 			mycarname = "انتخاب خودرو," + mycarname;
 			mymobile = "0," + mymobile;
@@ -222,6 +223,12 @@ public class SetMe extends Activity {
 									new DialogInterface.OnClickListener() {
 										public void onClick(
 												DialogInterface dialog, int id) {
+											// Sending without SEND_SMS throws: ask for it again instead.
+											if (ContextCompat.checkSelfPermission(context, Manifest.permission.SEND_SMS)
+													!= PackageManager.PERMISSION_GRANTED) {
+												requestSmsPermission();
+												return;
+											}
 											SmsManager smsManager = SmsManager
 													.getDefault();
 

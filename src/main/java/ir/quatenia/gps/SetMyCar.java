@@ -69,7 +69,7 @@ localEditor = settings.edit();
 
 // Ids, names and mobiles are stored as parallel comma-separated lists, so entry i of names pairs
 // with entry i of mobiles. If any key is absent, split throws and the exception is swallowed. The
-// spinner then stays empty and mobiles stays null.
+// spinner then stays empty, mobiles stays null and pmmaker says there is no car.
 try{ 
 	mycarid= settings.getString("mycarid", null);
 	mycarname= settings.getString("mycarname", null);
@@ -207,8 +207,7 @@ bs9.setOnClickListener(new OnClickListener() {
 
 	public void onClick(View arg0) {
 		 
-		// Sends only after confirmation, when the typed key contains the stored "pass" value as a
-		// substring.
+		// Sends only after confirmation, when the typed key equals the stored "pass" value.
 		LayoutInflater li = LayoutInflater.from(context);
 		
 		final View promptsView = li.inflate(R.layout.frm2, null);
@@ -224,7 +223,7 @@ bs9.setOnClickListener(new OnClickListener() {
 		.setPositiveButton("تایید", new DialogInterface.OnClickListener() {
 		public void onClick(DialogInterface dialog,int id) {
 			final String mypss = settings.getString("pass", null);
-			if(mykey.getText().toString().contains(mypss))
+			if(mykey.getText().toString().equals(mypss))
 			{
 				// Unlike the toggle commands, this command has no " 1" or " 0" suffix.
 				pm="DY" + mypass;
@@ -273,7 +272,7 @@ bs10.setOnClickListener(new OnClickListener() {
 		.setPositiveButton("تایید", new DialogInterface.OnClickListener() {
 		public void onClick(DialogInterface dialog,int id) {
 			final String mypss = settings.getString("pass", null);
-			if(mykey.getText().toString().contains(mypss))
+			if(mykey.getText().toString().equals(mypss))
 			{
 				pm="TY" + mypass;
 				 pmmaker();
@@ -408,11 +407,14 @@ bs13.setOnClickListener(new OnClickListener() {
 	
 
 	/**
-	 * Sends the pending pm text to the mobile at the spinner's selected index, so mobiles needs at
-	 * least as many entries as names. With an empty spinner the index is -1, and with unloaded
-	 * lists mobiles is null; either way this throws.
+	 * Sends the pending pm text to the mobile at the spinner's selected index. With no car loaded,
+	 * or no mobile stored at that index, it says so and sends nothing.
 	 */
 	void pmmaker() {
+		if (mobiles == null || spinner1.getSelectedItemPosition() >= mobiles.length) {
+			Toast.makeText(getApplicationContext(), "این کاربر خودرویی ندارد", 0).show();
+			return;
+		}
 		String x= mobiles[spinner1.getSelectedItemPosition()];
 		SmsManager.getDefault().sendTextMessage(x.toString(), null,
 				pm, null, null);

@@ -63,7 +63,7 @@ settings = this.getSharedPreferences("ir.quatenia.gps", 0);
 localEditor = settings.edit();
 
 // Same parallel comma-separated lists as the command screen. A missing key leaves mobiles null,
-// and the send buttons then throw.
+// and the send buttons then say there is no car.
 try{ 
 	mycarid= settings.getString("mycarid", null);
 	mycarname= settings.getString("mycarname", null);
@@ -104,6 +104,10 @@ b1.setOnClickListener(new OnClickListener() {
 
 	public void onClick(View arg0) {
 
+		if (mobiles == null || spinner1.getSelectedItemPosition() >= mobiles.length) {
+			Toast.makeText(getApplicationContext(), "این کاربر خودرویی ندارد", 0).show();
+			return;
+		}
 		String x= mobiles[spinner1.getSelectedItemPosition()];
 		// Uses each button's position in its group, so the case numbers follow the layout order.
 		// With nothing checked, the position is -1 and the value stays "0".
@@ -175,6 +179,10 @@ b2.setOnClickListener(new OnClickListener() {
 
 	public void onClick(View arg0) {
 
+		if (mobiles == null || spinner1.getSelectedItemPosition() >= mobiles.length) {
+			Toast.makeText(getApplicationContext(), "این کاربر خودرویی ندارد", 0).show();
+			return;
+		}
 		String x= mobiles[spinner1.getSelectedItemPosition()];
 		
 

@@ -63,8 +63,8 @@ public class Start extends Activity {
 
     /**
      * The request is asynchronous and its result is not awaited, so onCreate continues and the
-     * send buttons are wired whether or not SEND_SMS is granted. PERMISSION_SEND_SMS is the
-     * request code the result would arrive with.
+     * send buttons are wired whether or not SEND_SMS is granted; each send checks smsPermitted
+     * first. PERMISSION_SEND_SMS is the request code the result would arrive with.
      */
     private void requestSmsPermission() {
         // check permission is given
@@ -74,6 +74,19 @@ public class Start extends Activity {
                     new String[]{Manifest.permission.SEND_SMS},
                     PERMISSION_SEND_SMS);
         }
+    }
+
+    /**
+     * True when SEND_SMS is granted. Otherwise asks for it again, says that nothing was sent and
+     * returns false, since sending without it throws.
+     */
+    private boolean smsPermitted() {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.SEND_SMS) == PackageManager.PERMISSION_GRANTED) {
+            return true;
+        }
+        requestSmsPermission();
+        Toast.makeText(getApplicationContext(), "اجازه ارسال پیامک داده نشده است", Toast.LENGTH_SHORT).show();
+        return false;
     }
 
     @Override
@@ -162,6 +175,10 @@ public class Start extends Activity {
                         .setCancelable(false)
                         .setPositiveButton("ارسال", new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int id) {
+                                if (!smsPermitted()) {
+                                    toggleRecord.toggle();
+                                    return;
+                                }
                                 String x = ids[spinner1.getSelectedItemPosition()];
                                 String pm;
                                 // A ToggleButton flips its checked state before OnClickListener
@@ -181,6 +198,8 @@ public class Start extends Activity {
                         })
                         .setNegativeButton("انصراف", new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int id) {
+                                // Cancelling puts the toggle back, since nothing was sent or stored.
+                                toggleRecord.toggle();
                                 dialog.cancel();
                             }
                         });
@@ -199,6 +218,10 @@ public class Start extends Activity {
                         .setCancelable(false)
                         .setPositiveButton("ارسال", new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int id) {
+                                if (!smsPermitted()) {
+                                    toggleRecord2.toggle();
+                                    return;
+                                }
                                 String x = ids[spinner1.getSelectedItemPosition()];
                                 String pm;
                                 if (toggleRecord2.isChecked()) {
@@ -216,6 +239,7 @@ public class Start extends Activity {
                         })
                         .setNegativeButton("انصراف", new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int id) {
+                                toggleRecord2.toggle();
                                 dialog.cancel();
                             }
                         });
@@ -237,6 +261,10 @@ public class Start extends Activity {
                         .setCancelable(false)
                         .setPositiveButton("ارسال", new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int id) {
+                                if (!smsPermitted()) {
+                                    toggleRecord3.toggle();
+                                    return;
+                                }
                                 String x = ids[spinner1.getSelectedItemPosition()];
                                 String pm;
                                 if (toggleRecord3.isChecked()) {
@@ -252,6 +280,7 @@ public class Start extends Activity {
                         })
                         .setNegativeButton("انصراف", new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int id) {
+                                toggleRecord3.toggle();
                                 dialog.cancel();
                             }
                         });
@@ -310,6 +339,7 @@ public class Start extends Activity {
                             .setCancelable(false)
                             .setPositiveButton("ارسال", new DialogInterface.OnClickListener() {
                                 public void onClick(DialogInterface dialog, int id) {
+                                    if (!smsPermitted()) return;
                                     String x = ids[spinner1.getSelectedItemPosition()];
                                     // The arm command comes from the per-model table at spinner2's
                                     // position, the same index used for namem.
@@ -357,6 +387,7 @@ public class Start extends Activity {
                             .setCancelable(false)
                             .setPositiveButton("ارسال", new DialogInterface.OnClickListener() {
                                 public void onClick(DialogInterface dialog, int id) {
+                                    if (!smsPermitted()) return;
                                     String x = ids[spinner1.getSelectedItemPosition()];
                                     // The disarm command comes from the table that parallels
                                     // armCommands at the same model index.
@@ -405,6 +436,7 @@ public class Start extends Activity {
                     alertDialogBuilder.setCancelable(false)
                             .setPositiveButton("تایید", new DialogInterface.OnClickListener() {
                                 public void onClick(DialogInterface dialog, int id) {
+                                    if (!smsPermitted()) return;
                                     String mypss = "#";
                                     if (mykey.getText().toString().contains(mypss)) {
                                         String x = ids[spinner1.getSelectedItemPosition()];
@@ -454,6 +486,7 @@ public class Start extends Activity {
                             .setCancelable(false)
                             .setPositiveButton("تایید", new DialogInterface.OnClickListener() {
                                 public void onClick(DialogInterface dialog, int id) {
+                                    if (!smsPermitted()) return;
                                     String mypss = "#";
                                     if (mykey.getText().toString().contains(mypss)) {
                                         String x = ids[spinner1.getSelectedItemPosition()];
@@ -492,6 +525,7 @@ public class Start extends Activity {
             public void onClick(View arg0) {
                 // Unlike the other command buttons, this one sends right away, with no
                 // confirmation and no length check. Every requestCommands entry is non-empty.
+                if (!smsPermitted()) return;
                 String x2 = ids[spinner1.getSelectedItemPosition()];
                 String x3 = requestCommands[spinner2.getSelectedItemPosition()];
                 SmsManager.getDefault().sendTextMessage(x2.toString(), null, x3, null, null);
@@ -689,6 +723,8 @@ public class Start extends Activity {
             mediaPlayer.release();
         } else {
             try {
+                // The previous player, if any, is released before it is replaced.
+                if (mediaPlayer != null) mediaPlayer.release();
                 mediaPlayer = new MediaPlayer();
                 AssetFileDescriptor afd = getAssets().openFd(soundName);
                 // The asset is played through its offset and length inside the APK, so the

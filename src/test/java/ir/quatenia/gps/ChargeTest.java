@@ -1,6 +1,7 @@
 package ir.quatenia.gps;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -10,6 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class ChargeTest {
@@ -22,5 +24,22 @@ public class ChargeTest {
         Intent call = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals("tel:*780*2*1*09120000002%23", call.getDataString());
+    }
+
+    @Test
+    public void secondOperatorHasItsOwnCode() {
+        SetMyCarTest.saveCars();
+        Charge activity = Robolectric.buildActivity(Charge.class).setup().get();
+        ((Spinner) activity.findViewById(R.id.sp2)).setSelection(1);
+        activity.findViewById(R.id.btnsndsms).performClick();
+        assertEquals("tel:*780*2*2*09120000001%23", shadowOf(activity).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    public void noCarCallsNothing() {
+        Charge activity = Robolectric.buildActivity(Charge.class).setup().get();
+        activity.findViewById(R.id.btnsndsms).performClick();
+        assertEquals("این کاربر خودرویی ندارد", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 }

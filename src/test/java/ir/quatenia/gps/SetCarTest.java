@@ -62,4 +62,17 @@ public class SetCarTest {
         SettingTest.assertOpens(activity, R.id.baddcar, AddCar.class);
         SettingTest.assertOpens(activity, R.id.btnedit, EditCar.class);
     }
+
+    @Test
+    public void noCarSendsNothing() {
+        SetMyCarTest.saveCars().edit().clear().commit();
+        SetCar activity = Robolectric.buildActivity(SetCar.class).setup().get();
+        activity.findViewById(R.id.btnps2).performClick();
+        assertEquals("این کاربر خودرویی ندارد", ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
+        activity.findViewById(R.id.btnsndsms).performClick();
+        SetMyCarTest.confirm("#");
+        assertEquals("این کاربر خودرویی ندارد", ShadowToast.getTextOfLatestToast());
+        assertNull(SetMyCarTest.lastSms());
+    }
 }

@@ -1,6 +1,7 @@
 package ir.quatenia.gps;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -74,5 +75,22 @@ public class SetMeTest {
             String page = model((i + 2) % 11);
             assertTrue(page, page.startsWith("file:///android_asset/set/" + pages[i] + ".html\n"));
         }
+    }
+
+    @Test
+    public void noCarsLeaveOnlyThePrompt() {
+        activity.getSharedPreferences("ir.quatenia.gps", 0).edit().clear().commit();
+        activity = Robolectric.buildActivity(SetMe.class).setup().get();
+        assertEquals(1, ((Spinner) activity.findViewById(R.id.sp1)).getCount());
+    }
+
+    @Test
+    public void withoutSmsPermissionNothingIsSent() {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.SEND_SMS);
+        shadowOf(SmsManager.getDefault()).clearLastSentTextMessageParams();
+        shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, "set:reboot123456");
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(SmsManager.getDefault()).getLastSentTextMessageParams());
     }
 }

@@ -10,6 +10,7 @@ import android.content.SharedPreferences;
 import android.os.Looper;
 import android.telephony.SmsManager;
 import android.widget.EditText;
+import android.widget.Spinner;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -58,11 +59,34 @@ public class SetMyCarTest {
         saveCars();
         SetMyCar activity = Robolectric.buildActivity(SetMyCar.class).setup().get();
         activity.findViewById(R.id.btn9).performClick();
-        confirm("pw2");
+        confirm("xpw1");
         assertEquals("رمز صحیح نیست", ShadowToast.getTextOfLatestToast());
         assertNull(lastSms());
         activity.findViewById(R.id.btn9).performClick();
-        confirm("xpw1");
+        confirm("pw1");
         assertEquals("DY123456", lastSms().getText());
+    }
+
+    @Test
+    public void noSavedPassRefusesEveryKey() {
+        saveCars().edit().remove("pass").commit();
+        SetMyCar activity = Robolectric.buildActivity(SetMyCar.class).setup().get();
+        activity.findViewById(R.id.btn10).performClick();
+        confirm("");
+        assertEquals("رمز صحیح نیست", ShadowToast.getTextOfLatestToast());
+        assertNull(lastSms());
+    }
+
+    @Test
+    public void carWithoutNumberOrNoCarSendsNothing() {
+        saveCars().edit().putString("mymobile", "09120000001").commit();
+        SetMyCar activity = Robolectric.buildActivity(SetMyCar.class).setup().get();
+        ((Spinner) activity.findViewById(R.id.sp1)).setSelection(1);
+        activity.findViewById(R.id.btn1).performClick();
+        assertEquals("این کاربر خودرویی ندارد", ShadowToast.getTextOfLatestToast());
+        saveCars().edit().clear().commit();
+        Robolectric.buildActivity(SetMyCar.class).setup().get().findViewById(R.id.btn2).performClick();
+        assertEquals("این کاربر خودرویی ندارد", ShadowToast.getTextOfLatestToast());
+        assertNull(lastSms());
     }
 }

@@ -1,6 +1,7 @@
 package ir.quatenia.gps;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.widget.RadioButton;
 import android.widget.Spinner;
@@ -9,6 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class SetTimeTest {
@@ -30,5 +32,15 @@ public class SetTimeTest {
         SetTime activity = Robolectric.buildActivity(SetTime.class).setup().get();
         activity.findViewById(R.id.btn0).performClick();
         assertEquals("ITV123456 0 0", SetMyCarTest.lastSms().getText());
+    }
+
+    @Test
+    public void noCarSendsNothing() {
+        SetMyCarTest.saveCars().edit().clear().commit();
+        SetTime activity = Robolectric.buildActivity(SetTime.class).setup().get();
+        activity.findViewById(R.id.btn1).performClick();
+        activity.findViewById(R.id.btn0).performClick();
+        assertEquals("این کاربر خودرویی ندارد", ShadowToast.getTextOfLatestToast());
+        assertNull(SetMyCarTest.lastSms());
     }
 }

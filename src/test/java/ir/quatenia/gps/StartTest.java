@@ -161,4 +161,26 @@ public class StartTest {
         activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         assertEquals(Slide2.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
+
+    @Test
+    public void withoutSmsPermissionNothingIsSentOrStored() {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.SEND_SMS);
+        touch(R.id.bg1);
+        confirm(null);
+        assertEquals("اجازه ارسال پیامک داده نشده است", ShadowToast.getTextOfLatestToast());
+        activity.findViewById(R.id.toggleButton2).performClick();
+        confirm(null);
+        assertFalse(((ToggleButton) activity.findViewById(R.id.toggleButton2)).isChecked());
+        assertNull(prefs.getString("b1", null));
+        assertNull(sms.getLastSentTextMessageParams());
+    }
+
+    @Test
+    public void cancellingPutsTheToggleBack() {
+        activity.findViewById(R.id.toggleButton3).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(((ToggleButton) activity.findViewById(R.id.toggleButton3)).isChecked());
+        assertNull(prefs.getString("c1", null));
+    }
 }
