@@ -80,4 +80,8 @@ public class NotesDbAdapter {
 			c.close();
 		}
 	}
+
+	public void close() {
+		mDbHelper.close();
+	}
 }

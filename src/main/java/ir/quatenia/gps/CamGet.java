@@ -239,7 +239,8 @@ public class CamGet extends Activity {
 					total += count;
 					// publishing the progress....
 					// After this onProgressUpdate will be called
-					publishProgress("" + (int) ((total * 100) / lengthOfFile));
+					// Without a known length there is no percentage to show.
+					if (lengthOfFile > 0) publishProgress("" + (int) ((total * 100) / lengthOfFile));
 					// writing data to file
 					output.write(data, 0, count);
 				}
@@ -252,6 +253,8 @@ public class CamGet extends Activity {
 				input.close();
 
 			} catch (Exception e) {
+				// The failure is passed to onPostExecute, which reports it.
+				return e.toString();
 			}
 
 			return null;
@@ -267,10 +270,15 @@ public class CamGet extends Activity {
 		}
 
 		/**
-		 * Shows the downloaded image and starts the next download
+		 * Shows the downloaded image and starts the next download. After a failed download it
+		 * says so and stops; the button starts again from that photo.
 		 * **/
 		@Override
 		protected void onPostExecute(String file_url) {
+			if (file_url != null) {
+				tt.setText("خطا در دانلود");
+				return;
+			}
 			String imagePath = Environment.getExternalStorageDirectory()
 					.toString() + "/quatenia/" + myimei + "/" + PICS[chck].substring(0, 10) + "/"
 					+ PICS[chck].substring(11) + ".jpg";

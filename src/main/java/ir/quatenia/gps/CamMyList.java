@@ -99,7 +99,7 @@ public class CamMyList extends Activity {
 		           .setPositiveButton("\u0628\u0644\u0647", new DialogInterface.OnClickListener() {
 		            @Override
 		            public void onClick(DialogInterface dialog, int id) {
-		             // The rm process is only started, not awaited.
+		             // The rm process is awaited, so the reopened grid no longer lists the file.
 		             deleteFiles(FilePathStrings[arg2]);
 		             Toast.makeText(getApplicationContext(), "\u0641\u0627\u06cc\u0644 \u0627\u0646\u062a\u062e\u0627\u0628 \u0634\u062f\u0647 \u062d\u0630\u0641 \u0634\u062f", Toast.LENGTH_SHORT).show();
 		             
@@ -149,8 +149,8 @@ public class CamMyList extends Activity {
 		
 	}
 	/**
-	 * Recursively removes path with rm -r, and does nothing if it does not exist. An IOException
-	 * from starting the process is ignored, and the exit status is never checked.
+	 * Recursively removes path with rm -r and waits for it, and does nothing if it does not exist.
+	 * An IOException from starting the process is ignored, and the exit status is never checked.
 	 */
 	public static void deleteFiles(String path) {
 
@@ -162,8 +162,8 @@ public class CamMyList extends Activity {
 			String[] deleteCmd = {"rm", "-r", path};
 			Runtime runtime = Runtime.getRuntime();
 			try {
-				runtime.exec(deleteCmd);
-			} catch (IOException e) {
+				runtime.exec(deleteCmd).waitFor();
+			} catch (IOException | InterruptedException e) {
 			}
 		}
 	}

@@ -109,6 +109,13 @@ settings = PreferenceManager.getDefaultSharedPreferences(this);
 		}
 	}
 
+	/** The notes database opened in onCreate is closed with the screen. */
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		mDbHelper.close();
+	}
+
 	/**
 	 * The cursor's "title" column fills text1. A SimpleCursorAdapter also needs an "_id" column in
 	 * the cursor.

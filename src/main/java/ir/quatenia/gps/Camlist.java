@@ -66,8 +66,8 @@ public class Camlist extends Activity {
 	settings= this.getSharedPreferences("ir.quatenia.gps", 0);
 	
 	localEditor = settings.edit();
-	// If any list was never saved, split throws and the remaining arrays stay null. The outer
-	// catch then ends setup with no adapter, dialog or click listener.
+	// If any list was never saved, split throws and the remaining arrays stay null; the grid
+	// then asks to update.
 	try{
 	 mycamid = settings.getString("mycamid", null);
 	 mycamname = settings.getString("mycamname", null);
@@ -85,10 +85,11 @@ public class Camlist extends Activity {
 		for(String inFile : ids) {  
 		try{
 			String itmst=settings.getString(inFile, null);
-		// A missing or non-numeric state adds the default icon. A numeric state other than 1 or 2
-		// adds no entry at all.
+		// Any state other than 1 or 2, missing or not numeric, adds the default icon, so each
+		// camera keeps one entry.
 		if(Integer.valueOf(itmst)==1){st=st+","+String.valueOf(R.drawable.cmon);}
-		if(Integer.valueOf(itmst)==2){st=st+","+String.valueOf(R.drawable.cmoff);}}
+		else if(Integer.valueOf(itmst)==2){st=st+","+String.valueOf(R.drawable.cmoff);}
+		else {st=st+","+String.valueOf(R.drawable.cam);}}
 		
 		catch(Exception e){st=st+","+String.valueOf(R.drawable.cam);}}
 	}catch(Exception e){}
@@ -100,7 +101,8 @@ public class Camlist extends Activity {
 	catch(Exception e){}
 	
 	grid = (GridView) findViewById(R.id.gridview1);
-	if(names.length>0)
+	// An empty or missing name list asks to update instead.
+	if(names!=null && names[0].length()>0)
 	{
 	adapter = new GridViewAdapterLIST(Camlist.this,stt, names);
 	grid.setAdapter(adapter);}

@@ -79,6 +79,12 @@ public class List extends ListActivity {
 	             	localEditor.putString("lastid",String.valueOf(mDbHelper.mylast()));
 	            	localEditor.commit();}
 	  }
+	  // The notes database opened in onCreate is closed with the screen.
+	  @Override
+	  protected void onDestroy() {
+		  super.onDestroy();
+		  mDbHelper.close();
+	  }
 	  private void fillData() {
 		  	Cursor c = mDbHelper.fetchAllNotes();
 	        // Ties the cursor's lifecycle to this activity.

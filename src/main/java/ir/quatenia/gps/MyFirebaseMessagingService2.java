@@ -19,6 +19,8 @@ import androidx.core.app.NotificationCompat;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 
+import java.util.Map;
+
 public class MyFirebaseMessagingService2 extends FirebaseMessagingService {
     private static final String TAG = "MyFirebaseMsgService";
 	SharedPreferences settings ;
@@ -31,14 +33,13 @@ public class MyFirebaseMessagingService2 extends FirebaseMessagingService {
     @Override
     public void onMessageReceived(RemoteMessage remoteMessage) 
     {
-    	// The data map's toString is stripped of braces, parentheses and key prefixes, then split
-    	// on commas. Fields come in map iteration order, not by key. Map.toString separates
-    	// entries with ", ", so {AID=5, ATITR=t, ATYPE=x} gives "5", " t", " x".
-    	String[] itm = remoteMessage.getData().toString().replace("(", "").replace(")", "").replace("AID=", "").replace("ATITR=", "").replace("ATYPE=", "").replace("{", "").replace("}", "").split(",");
+    	// The id, title and type are read by their keys, whatever order the data map keeps.
+    	Map<String, String> data = remoteMessage.getData();
+    	String[] itm = {data.get("AID"), data.get("ATITR"), data.get("ATYPE")};
     	
-    	 // This runs for every message, before the payload checks below. Empty data becomes "{}",
-    	 // then "", which splits into one element, so itm[1] throws.
-    	 notif(itm[0],itm[1],itm[2]);
+    	 // This runs before the payload checks below, for every message that carries an id; a
+    	 // message without one (such as a notification alone) stores and shows nothing here.
+    	 if (itm[0] != null) notif(itm[0],itm[1],itm[2]);
         Log.d(TAG, "From: " + remoteMessage.getFrom());
 
         // Check if message contains a data payload.
@@ -69,8 +70,8 @@ public class MyFirebaseMessagingService2 extends FirebaseMessagingService {
 	    String LastNotif1="",newlist="";
 
 	    try {
-	    	// On the first message "LIST" is null, and concatenation then yields e.g. "5,null".
-	    	LastNotif = settings.getString("LIST",null);
+	    	// On the first message there is no "LIST" yet, and the new id stands alone, e.g. "5,".
+	    	LastNotif = settings.getString("LIST","");
 	     } catch(Exception d){}
 	    LastNotif1 = Aid +","+LastNotif;
 		// The newest id goes first, and at most 11 entries are kept, each followed by a comma. For
@@ -103,6 +104,8 @@ public class MyFirebaseMessagingService2 extends FirebaseMessagingService {
         bigText.setBigContentTitle(Atitr);
         mBuilder.setContentIntent(pendingIntent);
         mBuilder.setContentText("یک آگهی مرتبط دارید");
+        // A notification without a small icon is refused by the notification manager.
+        mBuilder.setSmallIcon(R.drawable.ic_launcher);
         // This priority applies only below Android 8. From Android 8 on, the channel importance
         // set below controls it.
         mBuilder.setPriority(Notification.PRIORITY_MAX);

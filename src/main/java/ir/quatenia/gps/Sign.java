@@ -168,8 +168,8 @@ public class Sign extends Activity {
 	    	  webView.setWebChromeClient( new WebChromeClient());
 		        	
 	        	webView.getSettings().setJavaScriptEnabled(true);
-		        // The user value is sent unencoded. If it is absent, the body becomes "user=null".
-		        String postData = "user=" + settings.getString("user", null);
+		        // The user value is URL-encoded. If it is absent, the body becomes "user=null".
+		        String postData = "user=" + Uri.encode(settings.getString("user", null));
 		        webView.postUrl(SIGN_URL + "?type="+ttr, postData.getBytes());
 	    
 	    }

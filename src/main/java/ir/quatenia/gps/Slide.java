@@ -173,11 +173,11 @@ public class Slide extends Activity {
 						// دریافت توکن FCM
 						String token = task.getResult();
 						
-						TextDownloader.download("https://tracker-host.example/Rc/?tkn=" + token + "&user=" + myuser, new TextDownloader.Callback() {
+						TextDownloader.download("https://tracker-host.example/Rc/?tkn=" + token + "&user=" + Uri.encode(myuser), new TextDownloader.Callback() {
 							@Override
 							public void onSuccess(String result) {
 								runOnUiThread(() -> {
-									if(Integer.parseInt(result)==0){
+									if("0".equals(result.trim())){
 										FirebaseMessaging.getInstance().unsubscribeFromTopic("exp");
 									}
 									else{
@@ -214,6 +214,7 @@ public class Slide extends Activity {
 			});
 				
 			} catch (Exception e) {
+				// With no cars stored ids stays null, and the buttons that need a car say so.
 			}		
 	    
 
@@ -246,6 +247,10 @@ public class Slide extends Activity {
 		b1.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View arg0) {
+				if (ids == null) {
+					Toast.makeText(getApplicationContext(), "این کاربر خودرویی ندارد", Toast.LENGTH_SHORT).show();
+					return;
+				}
 				String x = ids[spinner1.getSelectedItemPosition()];				
 				startWebView("https://tracker-host.example/m.aspx?v=" + String.valueOf(versionNumber) + "&bnr=1&ok=1&cid=" + x.toString()+ "&time=1" + "&online=1");
 				if(!isExpanded){
@@ -263,6 +268,10 @@ public class Slide extends Activity {
 		b2.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View arg0) {
+				if (ids == null) {
+					Toast.makeText(getApplicationContext(), "این کاربر خودرویی ندارد", Toast.LENGTH_SHORT).show();
+					return;
+				}
 				LayoutInflater li = LayoutInflater.from(context);
 				View promptsView = li.inflate(R.layout.frm1, null);
 	
@@ -317,6 +326,10 @@ public class Slide extends Activity {
 		b22.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View arg0) {
+				if (ids == null) {
+					Toast.makeText(getApplicationContext(), "این کاربر خودرویی ندارد", Toast.LENGTH_SHORT).show();
+					return;
+				}
 				LayoutInflater li = LayoutInflater.from(context);
 				View promptsView = li.inflate(R.layout.frm3, null);
 	
@@ -382,6 +395,10 @@ public class Slide extends Activity {
 		b3.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View arg0) {
+				if (ids == null) {
+					Toast.makeText(getApplicationContext(), "این کاربر خودرویی ندارد", Toast.LENGTH_SHORT).show();
+					return;
+				}
 				Integer st=0;
 				nwLocation = appLocationService.getLocation(LocationManager.NETWORK_PROVIDER);
 				if (nwLocation != null) {			    
@@ -537,12 +554,14 @@ public class Slide extends Activity {
 									}catch (InterruptedException e){}
 									if(tdad2==2)	{
 										String s =  "apn123456" + tdad0;
+										SmsManager.getDefault().sendTextMessage(simcart, null, s, null, null);
 									}
 									try{
 										Thread.sleep(1000);
 									}catch (InterruptedException e){}
 									if(tdad2==2){
 										String s = "number" + carid;
+										SmsManager.getDefault().sendTextMessage(simcart, null, s, null, null);
 									}									
 									Toast.makeText(getApplicationContext(), "ارسال شد", Toast.LENGTH_SHORT).show();									
 								}
@@ -644,6 +663,7 @@ public class Slide extends Activity {
 	    { 
 	        messageid = cursor.getString(0); 
 	    } 
+	    cursor.close();
 	    
 	    getContentResolver().delete(Uri.parse("content://sms/" + messageid), null, null);
 	   } 
@@ -732,7 +752,8 @@ public class Slide extends Activity {
 
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {    
-	    	if (keyCode == KeyEvent.KEYCODE_BACK ) {
+	    	// While the page can go back, Back goes on to onBackPressed, which steps the page back.
+	    	if (keyCode == KeyEvent.KEYCODE_BACK && !webView.canGoBack()) {
 	    		final Context context = this;
 				LayoutInflater li = LayoutInflater.from(context);
 				

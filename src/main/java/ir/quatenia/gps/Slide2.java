@@ -275,8 +275,9 @@ public class Slide2 extends Activity implements LocationListener {
         });
         String myuser= settings.getString("user", null) ;
         String mypass= settings.getString("pass", null) ;
-        String   postData = "pm="+settings.getString("ky", null)+"&u="+settings.getString("user", null)+"&p="+settings.getString("pass", null)+"&v="+"1.93";
-        webView.postUrl(url + "?user=" + myuser + "&typ=" + userType + "&lt=" + latitude + "&lg=" + longitude+"&id="+settings.getString("userid", null),postData.getBytes());
+        // The user name and password are URL-encoded, so any character reaches the server as typed.
+        String   postData = "pm="+settings.getString("ky", null)+"&u="+Uri.encode(settings.getString("user", null))+"&p="+Uri.encode(settings.getString("pass", null))+"&v="+"1.93";
+        webView.postUrl(url + "?user=" + Uri.encode(myuser) + "&typ=" + userType + "&lt=" + latitude + "&lg=" + longitude+"&id="+settings.getString("userid", null),postData.getBytes());
 
     }
 
@@ -328,11 +329,13 @@ public class Slide2 extends Activity implements LocationListener {
                     Intent intent = new Intent(this, login.class);
                     startActivity(intent);
                     finish();
+                    return;
                 }
             } catch (Exception e1) {
                 Intent intent = new Intent(this, login.class);
                 startActivity(intent);
                 finish();
+                return;
             }
 
             if (ContextCompat.checkSelfPermission(getApplicationContext(), "android.permission.ACCESS_FINE_LOCATION") != 0) {
@@ -351,13 +354,13 @@ public class Slide2 extends Activity implements LocationListener {
                 }
                 String token = tokenTask.getResult();
                 // register the token on the server, which answers whether to receive "exp" messages
-                TextDownloader.download("https://tracker.example/Rc/?tkn=" + token + "&user=" + myuser,
+                TextDownloader.download("https://tracker.example/Rc/?tkn=" + token + "&user=" + Uri.encode(myuser),
                         new TextDownloader.Callback() {
                             @Override
                             public void onSuccess(String result) {
                                 Slide2.this.runOnUiThread(() -> {
                                     Toast.makeText(Slide2.this, result, Toast.LENGTH_SHORT).show();
-                                    if (Integer.parseInt(result) == 0) {
+                                    if ("0".equals(result.trim())) {
                                         FirebaseMessaging.getInstance().unsubscribeFromTopic("exp");
                                     } else {
                                         FirebaseMessaging.getInstance().subscribeToTopic("exp");
@@ -490,6 +493,8 @@ public class Slide2 extends Activity implements LocationListener {
             mediaPlayer.release();
         } else {
             try {
+                // The previous player, if any, is released before it is replaced.
+                if (mediaPlayer != null) mediaPlayer.release();
                 mediaPlayer = new MediaPlayer();
                 AssetFileDescriptor afd = getAssets().openFd(soundName);
                 mediaPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());

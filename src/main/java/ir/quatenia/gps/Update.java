@@ -76,7 +76,7 @@ public class Update extends Activity {
         });
 
 
-        addButton = (Button) findViewById(R.id.baddcr);
+        addButton = (Button) findViewById(R.id.btnupdate2);
         addButton.setOnClickListener(new OnClickListener() {
 
             @Override

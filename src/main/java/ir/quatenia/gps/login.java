@@ -81,6 +81,9 @@ public class login extends Activity {
   	  		if(itm==1) {
   	  			Intent intent = new Intent(this, Update.class);
 			   startActivity(intent);
+			   // Logged in already: this screen is not kept under Update.
+			   finish();
+			   return;
 
 			}
   	  	}

@@ -71,4 +71,14 @@ public class CamGetTest {
         assertEquals("مورد جدیدی وجود ندارد", text(a, R.id.textView2));
         assertNull(next(a));
     }
+
+    @Test
+    public void failedWriteIsReportedNotSuccess() throws Exception {
+        File day = new File(Environment.getExternalStorageDirectory(), "quatenia/862000000000001/1403-02-12");
+        day.getParentFile().mkdirs();
+        Files.write(day.toPath(), new byte[0]);
+        CamGet a = get("12");
+        assertEquals("خطا در دانلود", text(a, R.id.textView2));
+        assertNull(next(a));
+    }
 }

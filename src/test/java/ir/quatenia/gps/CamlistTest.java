@@ -6,7 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.GridView;
 import android.widget.ImageView;
 
@@ -16,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class CamlistTest {
@@ -72,5 +75,13 @@ public class CamlistTest {
         GridView grid = Robolectric.buildActivity(Camlist.class).setup().get().findViewById(R.id.gridview1);
         assertEquals(R.drawable.cmoff, icon(grid, 0));
         assertEquals(R.drawable.cam, icon(grid, 1));
+    }
+
+    @Test
+    public void noCamerasAskToUpdate() {
+        Camlist activity = Robolectric.buildActivity(Camlist.class).setup().get();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(CamUpdate.class.getName(), next(activity).getComponent().getClassName());
     }
 }

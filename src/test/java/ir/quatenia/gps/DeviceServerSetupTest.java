@@ -93,9 +93,10 @@ public class DeviceServerSetupTest {
     }
 
     @Test
-    public void slideSendsOnlyTheServerLine() {
+    public void slideSendsTheServerApnAndNumberLines() {
         Slide activity = Robolectric.buildActivity(Slide.class).setup().get();
         setUp(activity, R.id.button800, "09121234567", "1234567");
-        assertEquals(Arrays.asList("09121234567: ip203.0.113.10port2026"), SentSms.sent);
+        assertEquals(Arrays.asList("09121234567: ip203.0.113.10port2026", "09121234567: apn123456mtnirancell",
+                "09121234567: number1234567"), SentSms.sent);
     }
 }

@@ -1,6 +1,7 @@
 package ir.quatenia.gps;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,22 +27,29 @@ public class PushMessageTest {
     final SharedPreferences push = RuntimeEnvironment.getApplication().getSharedPreferences("com.imenrun.app", 0);
 
     void receive(int id) {
+        receive(id, "t");
+    }
+
+    void receive(int id, String title) {
         Bundle data = new Bundle();
         data.putString("from", "/topics/exp");
         data.putString("AID", String.valueOf(id));
-        data.putString("ATITR", "t");
+        data.putString("ATITR", title);
         data.putString("ATYPE", "x");
         service.onMessageReceived(new RemoteMessage(data));
     }
 
     @Test
     public void messageIsStoredAndItsNotificationOpensSlide() throws Exception {
-        receive(5);
+        receive(5, "Sale, today");
         assertEquals("5", push.getString("AID", null));
-        assertTrue(push.getString("LIST", null).startsWith("5,"));
+        assertEquals("Sale, today", push.getString("Atitr", null));
+        assertEquals("x", push.getString("ATYPE", null));
+        assertEquals("5,", push.getString("LIST", null));
         Application app = RuntimeEnvironment.getApplication();
         NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         Notification notification = shadowOf(manager).getAllNotifications().get(0);
+        assertEquals(R.drawable.ic_launcher, notification.getSmallIcon().getResId());
         notification.contentIntent.send();
         assertEquals(Slide.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
@@ -55,5 +63,13 @@ public class PushMessageTest {
             receive(id);
         }
         assertEquals("20,19,18,17,16,15,14,13,12,11,10,", push.getString("LIST", null));
+    }
+
+    @Test
+    public void notificationOnlyMessageStoresNothing() {
+        Bundle message = new Bundle();
+        message.putString("gcm.notification.body", "hello");
+        service.onMessageReceived(new RemoteMessage(message));
+        assertNull(push.getString("LIST", null));
     }
 }

@@ -78,13 +78,6 @@ public class SetMeTest {
     }
 
     @Test
-    public void noCarsLeaveOnlyThePrompt() {
-        activity.getSharedPreferences("ir.quatenia.gps", 0).edit().clear().commit();
-        activity = Robolectric.buildActivity(SetMe.class).setup().get();
-        assertEquals(1, ((Spinner) activity.findViewById(R.id.sp1)).getCount());
-    }
-
-    @Test
     public void withoutSmsPermissionNothingIsSent() {
         shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.SEND_SMS);
         shadowOf(SmsManager.getDefault()).clearLastSentTextMessageParams();

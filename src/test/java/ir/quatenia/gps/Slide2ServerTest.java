@@ -38,7 +38,11 @@ public class Slide2ServerTest {
 
     /** Starts Slide2 logged in as user and waits for the home page to be posted. */
     private static Slide2 startAs(String user) throws Exception {
-        prefs("user", user, "pass", "pw", "login", "1");
+        return startAs(user, "pw");
+    }
+
+    private static Slide2 startAs(String user, String pass) throws Exception {
+        prefs("user", user, "pass", pass, "login", "1");
         Slide2 a = Robolectric.buildActivity(Slide2.class).setup().get();
         PostedWebView web = Shadow.extract(a.findViewById(R.id.webView1));
         await(() -> web.postedUrl != null);
@@ -53,6 +57,14 @@ public class Slide2ServerTest {
         assertTrue(FirebaseMessaging.getInstance().getTopics().contains("exp"));
         assertTrue(web.postedUrl.startsWith("https://tracker.example/app/a.aspx?user=09121111111&"));
         assertEquals("pm=null&u=09121111111&p=pw&v=1.93", web.postedBody);
+    }
+
+    @Test
+    public void userAndPasswordArePostedEncoded() throws Exception {
+        Slide2 a = startAs("ali&co 1", "p=w");
+        PostedWebView web = Shadow.extract(a.findViewById(R.id.webView1));
+        assertTrue(web.postedUrl.startsWith("https://tracker.example/app/a.aspx?user=ali%26co%201&typ="));
+        assertEquals("pm=null&u=ali%26co%201&p=p%3Dw&v=1.93", web.postedBody);
     }
 
     @Test

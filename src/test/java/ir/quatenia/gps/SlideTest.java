@@ -19,6 +19,7 @@ import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
 import android.widget.NumberPicker;
@@ -135,5 +136,17 @@ public class SlideTest {
         click(a, R.id.button3);
         assertEquals("موقعیت دقیق یا حدودی شما دریافت نشد", ShadowToast.getTextOfLatestToast());
         assertNull(next(a));
+    }
+
+    @Test
+    public void backStepsThePageBackBeforeAskingToLeave() throws Exception {
+        Slide a = start(Slide.class, null);
+        WebView web = a.findViewById(R.id.webView1);
+        shadowOf(web).pushEntryToHistory("https://tracker-host.example/m.aspx");
+        shadowOf(web).pushEntryToHistory("https://tracker-host.example/m.aspx?page=2");
+        a.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        a.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        assertEquals(1, shadowOf(web).getGoBackInvocations());
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
     }
 }

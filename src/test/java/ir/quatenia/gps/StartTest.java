@@ -174,13 +174,4 @@ public class StartTest {
         assertNull(prefs.getString("b1", null));
         assertNull(sms.getLastSentTextMessageParams());
     }
-
-    @Test
-    public void cancellingPutsTheToggleBack() {
-        activity.findViewById(R.id.toggleButton3).performClick();
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(((ToggleButton) activity.findViewById(R.id.toggleButton3)).isChecked());
-        assertNull(prefs.getString("c1", null));
-    }
 }

@@ -5,7 +5,9 @@ import static ir.quatenia.gps.LoginTest.prefs;
 import static ir.quatenia.gps.LoginTest.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.content.SharedPreferences;
 
 import org.junit.Before;
@@ -40,6 +42,23 @@ public class UpdateTest {
     public void userWithoutCarGetsMessageAndSlide() throws Exception {
         refresh("09123333333", "pass3333", Slide.class);
         assertEquals("این کاربر خودرویی ندارد", ShadowToast.getTextOfLatestToast());
+        Slide slide = start(Slide.class, null);
+        ShadowToast.reset();
+        slide.findViewById(R.id.binfo).performClick();
+        assertEquals("این کاربر خودرویی ندارد", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void addCarOpensTheSignUpPageAndLogoutLogsOut() throws Exception {
+        SharedPreferences p = prefs("user", "09121111111", "pass", "pass1111", "login", "1");
+        Update a = LoginTest.serverDown(() -> start(Update.class, null));
+        a.findViewById(R.id.baddcr).performClick();
+        Intent sign = shadowOf(a).getNextStartedActivity();
+        assertEquals(Sign.class.getName(), sign.getComponent().getClassName());
+        assertEquals("2", sign.getStringExtra("t"));
+        a.findViewById(R.id.btnupdate2).performClick();
+        assertEquals(login.class, next(a));
+        assertEquals("", p.getString("login", null));
     }
 
     @Test
