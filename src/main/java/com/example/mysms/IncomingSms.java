@@ -44,7 +44,7 @@ public class IncomingSms extends BroadcastReceiver {
 							|| message.contains("CHECK") || message.contains("EXTPOWER"))
 							&& !message.contains("http")) {
 						Intent mIntent = new Intent(context, List.class);
-						mIntent.addFlags(268435456);
+						mIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 						mIntent.putExtra("Num", senderNum);
 						mIntent.putExtra("msg", message);
 						context.startActivity(mIntent);
@@ -61,7 +61,7 @@ public class IncomingSms extends BroadcastReceiver {
 							|| message.contains("reboot") || message.contains("Time")){
 						
 						Intent mIntent = new Intent(context, CamSMS.class);
-						mIntent.addFlags(268435456);
+						mIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 						mIntent.putExtra("Num", senderNum);
 						mIntent.putExtra("msg", message);
 						context.startActivity(mIntent);

@@ -28,7 +28,7 @@ public class AddCar extends Activity {
 		setContentView(R.layout.addcar);
 		
 		settings = PreferenceManager.getDefaultSharedPreferences(this);
-		settings = getSharedPreferences("ir.quatenia.gps", 0);
+		settings = getSharedPreferences("ir.quatenia.gps", MODE_PRIVATE);
 		localEditor = settings.edit();
 		
 		t1=(EditText)findViewById(R.id.s1);

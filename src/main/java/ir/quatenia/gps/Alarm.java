@@ -23,7 +23,7 @@ public class Alarm extends Activity {
 		setContentView(R.layout.alarm);
 		
 		settings = PreferenceManager.getDefaultSharedPreferences(this);
-		settings = getSharedPreferences("ir.quatenia.gps", 0);
+		settings = getSharedPreferences("ir.quatenia.gps", MODE_PRIVATE);
 		localEditor = settings.edit();
 		
 

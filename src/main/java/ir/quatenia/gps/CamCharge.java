@@ -44,7 +44,7 @@ public class CamCharge extends Activity {
 		edtxt = (EditText) findViewById(R.id.editText1);
 		
 		settings = PreferenceManager.getDefaultSharedPreferences(this);
-		settings = getSharedPreferences("ir.quatenia.gps", 0);
+		settings = getSharedPreferences("ir.quatenia.gps", MODE_PRIVATE);
 		localEditor = settings.edit();
 		try{
 			mycarid = settings.getString("mycamid", null);

@@ -50,7 +50,7 @@ settings = PreferenceManager.getDefaultSharedPreferences(this);
 		
 		// This replaces the default preferences. Only the private file "ir.quatenia.gps" is read
 		// and written.
-		settings= this.getSharedPreferences("ir.quatenia.gps", 0);
+		settings= this.getSharedPreferences("ir.quatenia.gps", MODE_PRIVATE);
 		
 		
 		localEditor = settings.edit();

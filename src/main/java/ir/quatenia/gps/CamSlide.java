@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Environment;
 import android.util.DisplayMetrics;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.animation.Animation;
@@ -72,14 +73,14 @@ public class CamSlide extends Activity {
 
 	    menuPanel = binding.menuPanel;
 	    menuPanelParameters = (FrameLayout.LayoutParams)menuPanel.getLayoutParams();
-	    menuPanelParameters.gravity = 5;
+	    menuPanelParameters.gravity = Gravity.RIGHT;
 	    menuPanelParameters.width = panelWidth;
 	    menuPanel.setLayoutParams(menuPanelParameters);
 
 	    slidingPanel = binding.slidingPanel;
 	    slidingPanelParameters = (FrameLayout.LayoutParams) slidingPanel.getLayoutParams();
 		slidingPanelParameters.width = metrics.widthPixels;
-		slidingPanelParameters.gravity = 3;
+		slidingPanelParameters.gravity = Gravity.LEFT;
 		slidingPanel.setLayoutParams(slidingPanelParameters);
 
 		listView = binding.list;

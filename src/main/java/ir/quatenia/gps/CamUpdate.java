@@ -43,7 +43,7 @@ public class CamUpdate extends Activity {
     tt=(TextView) findViewById(R.id.mypm);
     settings= PreferenceManager.getDefaultSharedPreferences(this);
 	// Same preference file that Camlist reads.
-	settings= this.getSharedPreferences("ir.quatenia.gps", 0);
+	settings= this.getSharedPreferences("ir.quatenia.gps", MODE_PRIVATE);
 	
 	localEditor = settings.edit();
 	

@@ -63,7 +63,7 @@ public class Camlist extends Activity {
 	    	startActivity(intent);
 	    	Camlist.this.finish();}});
     settings= PreferenceManager.getDefaultSharedPreferences(this);
-	settings= this.getSharedPreferences("ir.quatenia.gps", 0);
+	settings= this.getSharedPreferences("ir.quatenia.gps", MODE_PRIVATE);
 	
 	localEditor = settings.edit();
 	// If any list was never saved, split throws and the remaining arrays stay null; the grid

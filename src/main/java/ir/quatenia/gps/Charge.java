@@ -43,7 +43,7 @@ public class Charge extends Activity {
 		 settings = PreferenceManager.getDefaultSharedPreferences(this);
 	       // This replaces the default preferences, so every key below is read from the
 	       // "ir.quatenia.gps" file.
-	       settings = getSharedPreferences("ir.quatenia.gps", 0);
+	       settings = getSharedPreferences("ir.quatenia.gps", MODE_PRIVATE);
 	       localEditor = settings.edit();
 	     //spinner
 	     try {

@@ -54,7 +54,7 @@ public class EditCar extends Activity {
 		 edtxt = (EditText) findViewById(R.id.editText1);
 		 tt = (TextView) findViewById(R.id.textView4);
 		 settings = PreferenceManager.getDefaultSharedPreferences(this);
-	     settings = getSharedPreferences("ir.quatenia.gps", 0);
+	     settings = getSharedPreferences("ir.quatenia.gps", MODE_PRIVATE);
 	     localEditor = settings.edit();
 	     //spinner
 	     try {

@@ -39,7 +39,7 @@ public class List extends ListActivity {
 		    	 finish();
 		    	 } });
 	        settings = PreferenceManager.getDefaultSharedPreferences(this);
-	 	    settings = getSharedPreferences("ir.quatenia.gps", 0);
+	 	    settings = getSharedPreferences("ir.quatenia.gps", MODE_PRIVATE);
 	 	    localEditor = settings.edit();        
 	            String mynum="",mymsg="";
 	            // With no extras, the caught exception leaves both strings empty, so no note is

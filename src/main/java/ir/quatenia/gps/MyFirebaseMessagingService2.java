@@ -65,7 +65,7 @@ public class MyFirebaseMessagingService2 extends FirebaseMessagingService {
     {
 	    settings = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
 	    // This uses a different preferences file from the one the activities read.
-	    settings = getSharedPreferences("com.imenrun.app", 0);
+	    settings = getSharedPreferences("com.imenrun.app", MODE_PRIVATE);
 	    String LastNotif = "";
 	    String LastNotif1="",newlist="";
 
@@ -145,7 +145,7 @@ public class MyFirebaseMessagingService2 extends FirebaseMessagingService {
 
     public void sendNotification(String messageBody) 
     {
-    	Toast.makeText(getApplicationContext(), "salam", 1);
+    	Toast.makeText(getApplicationContext(), "salam", Toast.LENGTH_LONG);
         String channelId = "190000";
        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, channelId)
                    .setContentTitle("SALAM")

@@ -64,7 +64,7 @@ statusText=(TextView) findViewById(R.id.mypm);
 settings = PreferenceManager.getDefaultSharedPreferences(this);
 // Only this named preferences file is read. It replaces the default preferences fetched on the
 // line above.
-settings = this.getSharedPreferences("ir.quatenia.gps", 0);
+settings = this.getSharedPreferences("ir.quatenia.gps", MODE_PRIVATE);
 localEditor = settings.edit();
 
 // Ids, names and mobiles are stored as parallel comma-separated lists, so entry i of names pairs
@@ -231,7 +231,7 @@ bs9.setOnClickListener(new OnClickListener() {
 			}			
 			else
 		    {
-				Toast.makeText(getApplicationContext(), "رمز صحیح نیست", 0).show();	
+				Toast.makeText(getApplicationContext(), "رمز صحیح نیست", Toast.LENGTH_SHORT).show();	
 		    }
 			
 		}
@@ -279,7 +279,7 @@ bs10.setOnClickListener(new OnClickListener() {
 			}			
 			else
 		    {
-				Toast.makeText(getApplicationContext(), "رمز صحیح نیست", 0).show();	
+				Toast.makeText(getApplicationContext(), "رمز صحیح نیست", Toast.LENGTH_SHORT).show();	
 		    }
 			
 		}
@@ -412,7 +412,7 @@ bs13.setOnClickListener(new OnClickListener() {
 	 */
 	void pmmaker() {
 		if (mobiles == null || spinner1.getSelectedItemPosition() >= mobiles.length) {
-			Toast.makeText(getApplicationContext(), "این کاربر خودرویی ندارد", 0).show();
+			Toast.makeText(getApplicationContext(), "این کاربر خودرویی ندارد", Toast.LENGTH_SHORT).show();
 			return;
 		}
 		String x= mobiles[spinner1.getSelectedItemPosition()];
@@ -421,7 +421,7 @@ bs13.setOnClickListener(new OnClickListener() {
 		// No sent or delivery intents are passed, so this status only means the text was handed to
 		// SmsManager.
 		statusText.setText("پیام به دستگاه ارسال شد");
-		Toast.makeText(getApplicationContext(), pm, 0).show();
+		Toast.makeText(getApplicationContext(), pm, Toast.LENGTH_SHORT).show();
 	}
 
 }

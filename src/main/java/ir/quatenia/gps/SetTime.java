@@ -59,7 +59,7 @@ menuViewButton.setOnClickListener(new OnClickListener() {
 statusText=(TextView) findViewById(R.id.mypm);
 
 settings = PreferenceManager.getDefaultSharedPreferences(this);
-settings = this.getSharedPreferences("ir.quatenia.gps", 0);
+settings = this.getSharedPreferences("ir.quatenia.gps", MODE_PRIVATE);
 localEditor = settings.edit();
 
 // Same parallel comma-separated lists as the command screen. A missing key leaves mobiles null,
@@ -105,7 +105,7 @@ b1.setOnClickListener(new OnClickListener() {
 	public void onClick(View arg0) {
 
 		if (mobiles == null || spinner1.getSelectedItemPosition() >= mobiles.length) {
-			Toast.makeText(getApplicationContext(), "این کاربر خودرویی ندارد", 0).show();
+			Toast.makeText(getApplicationContext(), "این کاربر خودرویی ندارد", Toast.LENGTH_SHORT).show();
 			return;
 		}
 		String x= mobiles[spinner1.getSelectedItemPosition()];
@@ -162,7 +162,7 @@ b1.setOnClickListener(new OnClickListener() {
 		 // The second group's value comes first. For example, third button in group one and second
 		 // in group two gives "ITV123456 30 1800".
 		 pm= "ITV123456 "+ b +" "+ a;
-		Toast.makeText(getApplicationContext(), pm , 0).show();
+		Toast.makeText(getApplicationContext(), pm , Toast.LENGTH_SHORT).show();
 		  SmsManager.getDefault().sendTextMessage(x.toString(), null,
 				  pm, null, null);
 		  statusText.setText("پیام به دستگاه ارسال شد");
@@ -180,7 +180,7 @@ b2.setOnClickListener(new OnClickListener() {
 	public void onClick(View arg0) {
 
 		if (mobiles == null || spinner1.getSelectedItemPosition() >= mobiles.length) {
-			Toast.makeText(getApplicationContext(), "این کاربر خودرویی ندارد", 0).show();
+			Toast.makeText(getApplicationContext(), "این کاربر خودرویی ندارد", Toast.LENGTH_SHORT).show();
 			return;
 		}
 		String x= mobiles[spinner1.getSelectedItemPosition()];
@@ -189,7 +189,7 @@ b2.setOnClickListener(new OnClickListener() {
 		 // Both interval values are sent as 0.
 		 pm= "ITV123456 0 0";
 		
-		 Toast.makeText(getApplicationContext(), pm , 0).show();
+		 Toast.makeText(getApplicationContext(), pm , Toast.LENGTH_SHORT).show();
 		  SmsManager.getDefault().sendTextMessage(x.toString(), null,
 				  pm, null, null);
 		  statusText.setText("پیام به دستگاه ارسال شد");

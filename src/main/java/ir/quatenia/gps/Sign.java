@@ -50,7 +50,7 @@ public class Sign extends Activity {
 	        setContentView( R.layout.sign);	
 
 	        settings = PreferenceManager.getDefaultSharedPreferences(this);
-	        settings = this.getSharedPreferences("ir.quatenia.gps", 0);
+	        settings = this.getSharedPreferences("ir.quatenia.gps", MODE_PRIVATE);
 	        
 	        localEditor = settings.edit();
 	          

@@ -43,7 +43,7 @@ public class Signbk extends Activity {
 	        setContentView( R.layout.signbk);	
 
 	        settings = PreferenceManager.getDefaultSharedPreferences(this);
-	        settings = this.getSharedPreferences("ir.quatenia.gps", 0);
+	        settings = this.getSharedPreferences("ir.quatenia.gps", MODE_PRIVATE);
 	        
 	        localEditor = settings.edit();
 	             
@@ -151,7 +151,7 @@ public class Signbk extends Activity {
 	    	 }
 	    	 }
 	    	 catch (Exception e) {
-				Toast.makeText(getApplicationContext(), "خطا در اتصال", 0).show();	}
+				Toast.makeText(getApplicationContext(), "خطا در اتصال", Toast.LENGTH_SHORT).show();	}
 	          
 	        }
 	     

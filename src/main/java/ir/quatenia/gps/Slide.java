@@ -20,6 +20,7 @@ import android.preference.PreferenceManager;
 import android.telephony.SmsManager;
 import android.util.DisplayMetrics;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -85,14 +86,14 @@ public class Slide extends Activity {
 	    
 	    menuPanel = (RelativeLayout)findViewById(R.id.menuPanel);
 	    menuPanelParameters = (FrameLayout.LayoutParams)menuPanel.getLayoutParams();
-	    menuPanelParameters.gravity = 5;
+	    menuPanelParameters.gravity = Gravity.RIGHT;
 	    menuPanelParameters.width = panelWidth;
 	    menuPanel.setLayoutParams(menuPanelParameters);
 
 	    slidingPanel = (LinearLayout)findViewById(R.id.slidingPanel);
 	    slidingPanelParameters = (FrameLayout.LayoutParams) slidingPanel.getLayoutParams();
 		slidingPanelParameters.width = metrics.widthPixels;
-		slidingPanelParameters.gravity = 3;
+		slidingPanelParameters.gravity = Gravity.LEFT;
 		slidingPanel.setLayoutParams(slidingPanelParameters);
 
 		listView = (ListView)findViewById(R.id.list);
@@ -116,7 +117,7 @@ public class Slide extends Activity {
 		
 
 		this.settings = PreferenceManager.getDefaultSharedPreferences(this);
-		settings = getSharedPreferences("ir.quatenia.gps", 0);
+		settings = getSharedPreferences("ir.quatenia.gps", MODE_PRIVATE);
 		
 		PackageInfo pinfo = null;
         try {

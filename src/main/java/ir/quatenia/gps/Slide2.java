@@ -1,11 +1,13 @@
 package ir.quatenia.gps;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.content.res.AssetFileDescriptor;
 import android.location.Location;
 import android.location.LocationListener;
@@ -320,7 +322,7 @@ public class Slide2 extends Activity implements LocationListener {
             }
 
             settings = PreferenceManager.getDefaultSharedPreferences(this);
-            settings = getSharedPreferences("ir.quatenia.gps", 0);
+            settings = getSharedPreferences("ir.quatenia.gps", MODE_PRIVATE);
             localEditor = settings.edit();
 
             // go back to the login screen unless the user is logged in
@@ -338,8 +340,8 @@ public class Slide2 extends Activity implements LocationListener {
                 return;
             }
 
-            if (ContextCompat.checkSelfPermission(getApplicationContext(), "android.permission.ACCESS_FINE_LOCATION") != 0) {
-                ActivityCompat.requestPermissions(this, new String[]{"android.permission.ACCESS_FINE_LOCATION"}, 1);
+            if (ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+                ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 1);
             }
 
             webView = (WebView) findViewById(R.id.webView1);
@@ -568,7 +570,7 @@ public class Slide2 extends Activity implements LocationListener {
     @Override
     public void onResume() {
         super.onResume();
-        if (ContextCompat.checkSelfPermission(getApplicationContext(), "android.permission.ACCESS_FINE_LOCATION") == 0) {
+        if (ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             locationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
             locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 1000, 0, this);
         }

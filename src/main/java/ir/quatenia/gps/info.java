@@ -31,7 +31,7 @@ public class info extends Activity {
         setContentView(R.layout.info);
         
         settings = PreferenceManager.getDefaultSharedPreferences(this); 
-        settings = this.getSharedPreferences("ir.quatenia.gps", 0); 
+        settings = this.getSharedPreferences("ir.quatenia.gps", MODE_PRIVATE); 
   	  	localEditor = settings.edit();
 
   	  	myuser = settings.getString("user", null);

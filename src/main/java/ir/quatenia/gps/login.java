@@ -49,7 +49,7 @@ public class login extends Activity {
         setContentView(R.layout.login);
         
         settings = PreferenceManager.getDefaultSharedPreferences(this); 
-        settings = this.getSharedPreferences("ir.quatenia.gps", 0); 
+        settings = this.getSharedPreferences("ir.quatenia.gps", MODE_PRIVATE); 
   	  	localEditor = settings.edit();
 
         try {
