@@ -34,10 +34,8 @@ public class IncomingSms extends BroadcastReceiver {
 
 					SmsMessage currentMessage = SmsMessage
 							.createFromPdu((byte[]) pdusObj[i]);
-					String phoneNumber = currentMessage
+					String senderNum = currentMessage
 							.getDisplayOriginatingAddress();
-
-					String senderNum = phoneNumber;
 					String message = currentMessage.getDisplayMessageBody();
 					if ((message.contains("http") || message.contains("IMEI")
 							|| message.contains("CONFIG OK")

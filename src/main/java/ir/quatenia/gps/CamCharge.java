@@ -99,7 +99,6 @@ public class CamCharge extends Activity {
 				// st=1 ---》 ایرانسل
 				callIntent.setData(Uri.parse("tel:*780*2*"+(st + 1)+"*"+x+ hash));
 				startActivity(callIntent);
-				st.intValue();
 				pm = "";
 			}
 		});

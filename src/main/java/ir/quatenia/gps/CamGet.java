@@ -223,10 +223,9 @@ public class CamGet extends Activity {
 				InputStream input = new BufferedInputStream(url.openStream(),
 						8192);
 
-				File folder = targetFolder;
-			    if(!folder.exists())
+			    if(!targetFolder.exists())
 			    {
-			        folder.mkdir();
+			        targetFolder.mkdir();
 			    }
 				// Output stream to write file
 				OutputStream output = new FileOutputStream(targetFile);

@@ -7,7 +7,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Environment;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.GridView;
@@ -92,7 +91,6 @@ public class CamMyList extends Activity {
 		    public boolean onItemLongClick(AdapterView<?> arg0, View arg1,
 		            final int arg2, long arg3) {	
                 
-		         LayoutInflater.from(context);
 		         AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(
 		         context);
 		         alertDialogBuilder.setTitle("\u0628\u0627\u0628\u062a \u062d\u0630\u0641 \u0641\u0627\u06cc\u0644 \u0645\u0637\u0645\u0626\u0646 \u0647\u0633\u062a\u06cc\u062f\u061f").setCancelable(false)

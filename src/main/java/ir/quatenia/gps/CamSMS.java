@@ -95,12 +95,11 @@ settings = PreferenceManager.getDefaultSharedPreferences(this);
 			// A missing or non-numeric lastid counts as 0, so packkon then receives -10.
 			try{Lastid= Integer.valueOf(settings.getString("lastid", null));
 			}
-			catch(Exception e){Lastid= (0);}
+			catch(Exception e){Lastid= 0;}
 			
 			mDbHelper.packkon(Lastid-10);
 			
-			String noteName = mystr;
-			 mDbHelper.createNote(noteName, "");
+			mDbHelper.createNote(mystr, "");
 			 fillData();
 			 
 			 // Stored as a string because it is read back with Integer.valueOf(getString(...)).

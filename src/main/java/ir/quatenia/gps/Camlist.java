@@ -8,14 +8,12 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.view.KeyEvent;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.GridView;
 import android.widget.ImageView;
 
 import java.io.File;
-import java.util.ArrayList;
 
 /**
  * Camera grid built from three comma-separated preference lists (ids, names, mobiles) kept in step
@@ -72,7 +70,6 @@ public class Camlist extends Activity {
 	 mycamid = settings.getString("mycamid", null);
 	 mycamname = settings.getString("mycamname", null);
 	 mycammobile = settings.getString("mycammobile", null);
-	 new ArrayList<String>();
 	 ids=mycamid.split(",");
 	 names=mycamname.split(",");
 	 mobile=mycammobile.split(",");}
@@ -108,7 +105,6 @@ public class Camlist extends Activity {
 	grid.setAdapter(adapter);}
 	else
 	{
-		LayoutInflater.from(Camlist.this);
         AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(
         		Camlist.this);
         alertDialogBuilder.setTitle("\u062f\u0648\u0631\u0628\u06cc\u0646\u06cc \u0648\u062c\u0648\u062f \u0646\u062f\u0627\u0631\u062f \u0628\u0631\u0648\u0632 \u0631\u0633\u0627\u0646\u06cc \u0627\u0646\u062c\u0627\u0645 \u0645\u06cc\u062f\u0647\u06cc\u062f \u061f").setCancelable(false)

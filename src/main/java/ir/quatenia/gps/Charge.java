@@ -91,7 +91,7 @@ public class Charge extends Activity {
 	            }
 	            String x = mobiles[spinner1.getSelectedItemPosition()];
 	            Toast.makeText(getApplicationContext(), "شارژ سیم کارت : "+x, Toast.LENGTH_SHORT).show();
-	            st = (Integer) spinner2.getSelectedItemPosition();
+	            st = spinner2.getSelectedItemPosition();
 	            // A raw '#' in a URI starts the fragment and would be cut from the number, so it
 	            // is sent encoded as %23.
 	            String pys = Uri.encode("#");

@@ -9,7 +9,6 @@ import android.content.SharedPreferences;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
@@ -110,7 +109,6 @@ public class EditCar extends Activity {
 	     bs2.setOnClickListener(new View.OnClickListener() {
 	            public void onClick(View view) {
 	            	if (x0 == null) { tt.setText("این کاربر خودرویی ندارد"); return; }
-	            	LayoutInflater li = LayoutInflater.from(context);
 	          	  AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(context);
 	          	// With cancelling off, the dialog closes only through its two buttons.
 	          	alertDialogBuilder.setTitle("مطمئن هستید؟").setCancelable(false)

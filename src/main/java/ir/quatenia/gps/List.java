@@ -71,8 +71,7 @@ public class List extends ListActivity {
 	            	} catch(Exception e){Lastid = 0;}
 	            	// Called before the insert with the stored id minus 10, e.g. 25 gives 15.
 	            	mDbHelper.packkon(Lastid - 10);
-	            	String noteName = (String)mystr ;
-	            	mDbHelper.createNote(noteName, "");
+	            	mDbHelper.createNote(mystr, "");
 	            	fillData();
 	             	// This records the newest id for the next message. commit writes synchronously
 	             	// before returning.

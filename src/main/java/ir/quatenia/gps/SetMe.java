@@ -211,9 +211,6 @@ public class SetMe extends Activity {
 					// "set:reboot123456" sends "reboot123456"; a link with no colon makes sp[1]
 					// throw.
 					final String[] sp = Uri.parse(url).toString().split(":");
-					final String mypass = settings
-							.getString("Cpass", null);
-					LayoutInflater li = LayoutInflater.from(context);
 					AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(
 							context);
 					alertDialogBuilder

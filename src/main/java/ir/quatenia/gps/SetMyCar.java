@@ -333,7 +333,6 @@ bs14.setOnClickListener(new OnClickListener() {
 	public void onClick(View arg0) {
 		
 		  
-		LayoutInflater li = LayoutInflater.from(context);
 		
 		
 		AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(
@@ -373,7 +372,6 @@ bs13.setOnClickListener(new OnClickListener() {
 	public void onClick(View arg0) {
 		
 	  
-		LayoutInflater li = LayoutInflater.from(context);
 		
 		
 		AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(

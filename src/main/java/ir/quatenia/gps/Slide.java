@@ -126,7 +126,6 @@ public class Slide extends Activity {
             e1.printStackTrace();
         }
 		  int versionNumber = pinfo.versionCode;
-		  String versionName = pinfo.versionName;
 		try
 		{
 			 Bundle b = getIntent().getExtras();
@@ -548,8 +547,7 @@ public class Slide extends Activity {
 									try{
 										Thread.sleep(1000);
 									}catch (InterruptedException e){}
-									String pm = tdad1.toString();
-					 SmsManager.getDefault().sendTextMessage(simcart, null, pm, null, null);
+					 SmsManager.getDefault().sendTextMessage(simcart, null, tdad1, null, null);
 									try{
 										Thread.sleep(1000);
 									}catch (InterruptedException e){}
@@ -604,7 +602,6 @@ public class Slide extends Activity {
 		b9.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View arg0) {
-			LayoutInflater li = LayoutInflater.from(context);
 	  		
 	   AlertDialog.Builder alertDialogBuilder =
 	    new AlertDialog.Builder(context);
@@ -756,7 +753,6 @@ public class Slide extends Activity {
 	    	// While the page can go back, Back goes on to onBackPressed, which steps the page back.
 	    	if (keyCode == KeyEvent.KEYCODE_BACK && !webView.canGoBack()) {
 	    		final Context context = this;
-				LayoutInflater li = LayoutInflater.from(context);
 				
 	    		AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(context);
 	alertDialogBuilder

@@ -21,7 +21,6 @@ import android.provider.Settings;
 import android.util.Base64;
 import android.util.Log;
 import android.view.Display;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
@@ -154,7 +153,6 @@ public class Slide2 extends Activity implements LocationListener {
 
                 } else if (url.indexOf("ex:") > -1) {
 
-                    LayoutInflater li = LayoutInflater.from(context);
 
                     AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(context);
 
@@ -276,7 +274,6 @@ public class Slide2 extends Activity implements LocationListener {
 
         });
         String myuser= settings.getString("user", null) ;
-        String mypass= settings.getString("pass", null) ;
         // The user name and password are URL-encoded, so any character reaches the server as typed.
         String   postData = "pm="+settings.getString("ky", null)+"&u="+Uri.encode(settings.getString("user", null))+"&p="+Uri.encode(settings.getString("pass", null))+"&v="+"1.93";
         webView.postUrl(url + "?user=" + Uri.encode(myuser) + "&typ=" + userType + "&lt=" + latitude + "&lg=" + longitude+"&id="+settings.getString("userid", null),postData.getBytes());
@@ -309,7 +306,6 @@ public class Slide2 extends Activity implements LocationListener {
             Double xScale = Double.valueOf(width) / 480.0;
             ImageView imbk = (ImageView) findViewById(R.id.imgbk);
             RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) imbk.getLayoutParams();
-            int leftMargin = (int) Math.round(xScale * 0.0);
             params.setMargins(0, (int) Math.round((Double.valueOf(height) / 840.0) * 240.0), 0, 0);
             int imageHeight = (int) Math.round(xScale * 550.0);
             imbk.getLayoutParams().width = (int) Math.round(xScale * 420.0);
@@ -451,14 +447,9 @@ public class Slide2 extends Activity implements LocationListener {
     public void onBackPressed(){
 
          webView.loadUrl("javascript:myback()");
-        boolean can=webView.canGoBack();
 
         if (doubleBackToExitPressedOnce) {
             super.onBackPressed();
-
-            Intent a = new Intent(Intent.ACTION_MAIN);
-
-            a.addCategory(Intent.CATEGORY_HOME);
 
             return;
 
@@ -483,7 +474,6 @@ public class Slide2 extends Activity implements LocationListener {
 
 
     public void playSound(String soundName) {
-        Boolean w = false;
         Boolean mpPlayingStatus;
         try {
             mpPlayingStatus = mediaPlayer.isPlaying();
@@ -535,10 +525,6 @@ public class Slide2 extends Activity implements LocationListener {
                         + location.getBearing()+" \n "+ br;
             Toast.makeText(getBaseContext(), info,
                     Toast.LENGTH_LONG).show();
-            Double lati, longi ;
-            lati = location.getLatitude();
-
-            longi = location.getLongitude();
         webView.loadUrl("javascript:ggps("+location.getLatitude()+","+location.getLongitude()+");");
         Toast.makeText(getBaseContext(), "999",
                 Toast.LENGTH_LONG).show();

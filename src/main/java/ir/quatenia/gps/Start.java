@@ -163,12 +163,10 @@ public class Start extends Activity {
         dataAdapter2.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         spinner2.setAdapter(dataAdapter2);
 
-        String x = ids[spinner1.getSelectedItemPosition()];
         toggleRecord = (ToggleButton) findViewById(R.id.toggleButton1);
         toggleRecord.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                LayoutInflater li = LayoutInflater.from(context);
                 AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(context);
                 alertDialogBuilder.setTitle("مطمئن هستید؟");
                 alertDialogBuilder
@@ -211,7 +209,6 @@ public class Start extends Activity {
         toggleRecord2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                LayoutInflater li = LayoutInflater.from(context);
                 AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(context);
                 alertDialogBuilder.setTitle("مطمئن هستید؟");
                 alertDialogBuilder
@@ -254,7 +251,6 @@ public class Start extends Activity {
             @Override
             public void onClick(View v) {
 
-                LayoutInflater li = LayoutInflater.from(context);
                 AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(context);
                 alertDialogBuilder.setTitle("مطمئن هستید؟");
                 alertDialogBuilder
@@ -332,7 +328,6 @@ public class Start extends Activity {
                     bext.setBackgroundResource(R.drawable.kliddemo);
                     return true;
                 } else if (event.getAction() == MotionEvent.ACTION_UP) {
-                    LayoutInflater li = LayoutInflater.from(context);
                     AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(context);
                     alertDialogBuilder.setTitle("مطمئن هستید؟");
                     alertDialogBuilder
@@ -380,7 +375,6 @@ public class Start extends Activity {
                     bext2.setBackgroundResource(R.drawable.kliddemo);
                     return true;
                 } else if (event.getAction() == MotionEvent.ACTION_UP) {
-                    LayoutInflater li = LayoutInflater.from(context);
                     AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(context);
                     alertDialogBuilder.setTitle("مطمئن هستید؟");
                     alertDialogBuilder

@@ -62,7 +62,6 @@ public class login extends Activity {
                                 return;
                             }
                             // Get new FCM registration token
-                            String token = task.getResult();
                             pusheId=task.getResult();
                             Push=pusheId;
                             localEditor.putString("PID", pusheId);
