@@ -154,7 +154,7 @@ public class CamSlide extends Activity {
 
 				AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(context);
 				alertDialogBuilder.setView(promptsView);
-				final PersianDatePicker pdp0 = (PersianDatePicker) promptsView.findViewById(R.id.dpk1);
+				final PersianDatePicker datePicker = (PersianDatePicker) promptsView.findViewById(R.id.dpk1);
 
 				// set dialog message
 				alertDialogBuilder
@@ -162,11 +162,11 @@ public class CamSlide extends Activity {
 					.setPositiveButton("دریافت",
 					  new DialogInterface.OnClickListener() {
 					    public void onClick(DialogInterface dialog,int id) {
-							String yr =	String.valueOf(pdp0.getDisplayPersianDate().getPersianYear());
-							String mon = String.valueOf(pdp0.getDisplayPersianDate().getPersianMonth());
-							String dy = String.valueOf(pdp0.getDisplayPersianDate().getPersianDay());
-							if(pdp0.getDisplayPersianDate().getPersianMonth()<10){mon="0" + mon;}
-							if(pdp0.getDisplayPersianDate().getPersianDay()<10){dy = "0" + dy;}
+							String yr =	String.valueOf(datePicker.getDisplayPersianDate().getPersianYear());
+							String mon = String.valueOf(datePicker.getDisplayPersianDate().getPersianMonth());
+							String dy = String.valueOf(datePicker.getDisplayPersianDate().getPersianDay());
+							if(datePicker.getDisplayPersianDate().getPersianMonth()<10){mon="0" + mon;}
+							if(datePicker.getDisplayPersianDate().getPersianDay()<10){dy = "0" + dy;}
 							Intent intent = new Intent(CamSlide.this, CamGet.class);
 							intent.putExtra("yr", yr);
 							intent.putExtra("mon", mon);

@@ -287,15 +287,15 @@ public class Slide extends Activity {
 					.setPositiveButton("نمایش",
 					  new DialogInterface.OnClickListener() {
 					    public void onClick(DialogInterface dialog,int id) {
-					       Integer tdad = radio_grp.indexOfChild(radio_grp.findViewById(radio_grp.getCheckedRadioButtonId()));					          	
-							String tdad0="";
-							if(tdad==0) tdad0="1";
-							if(tdad==1) tdad0="2";
-							if(tdad==2) tdad0="6";
-							if(tdad==3) tdad0="12";
-							if(tdad==4) tdad0="23";
+					       Integer choice = radio_grp.indexOfChild(radio_grp.findViewById(radio_grp.getCheckedRadioButtonId()));					          	
+							String hours="";
+							if(choice==0) hours="1";
+							if(choice==1) hours="2";
+							if(choice==2) hours="6";
+							if(choice==3) hours="12";
+							if(choice==4) hours="23";
 							String x = ids[spinner1.getSelectedItemPosition()];							
-							startWebView("https://tracker-host.example/m.aspx?v=" + String.valueOf(versionNumber) + "&bnr=1&ok=1&cid=" + x.toString()+ "&time=" + tdad0);
+							startWebView("https://tracker-host.example/m.aspx?v=" + String.valueOf(versionNumber) + "&bnr=1&ok=1&cid=" + x.toString()+ "&time=" + hours);
 						}
 					})
 					.setNegativeButton("انصراف",
@@ -335,9 +335,9 @@ public class Slide extends Activity {
 	
 				AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(context);
 				alertDialogBuilder.setView(promptsView);
-				final PersianDatePicker pdp0 = (PersianDatePicker) promptsView.findViewById(R.id.dpk1);
-				final TimePicker pdp1 = (TimePicker) promptsView.findViewById(R.id.timePicker1);
-				final TimePicker pdp2 = (TimePicker) promptsView.findViewById(R.id.timePicker2);
+				final PersianDatePicker datePicker = (PersianDatePicker) promptsView.findViewById(R.id.dpk1);
+				final TimePicker timePicker1 = (TimePicker) promptsView.findViewById(R.id.timePicker1);
+				final TimePicker timePicker2 = (TimePicker) promptsView.findViewById(R.id.timePicker2);
 						 
 				// set dialog message
 				alertDialogBuilder
@@ -345,21 +345,21 @@ public class Slide extends Activity {
 					.setPositiveButton("نمایش",
 					  new DialogInterface.OnClickListener() {
 					    public void onClick(DialogInterface dialog,int id) {	
-							String yr =	String.valueOf(pdp0.getDisplayPersianDate().getPersianYear());
-							String mon = String.valueOf(pdp0.getDisplayPersianDate().getPersianMonth());
-							String dy = String.valueOf(pdp0.getDisplayPersianDate().getPersianDay());
-							pdp1.clearFocus();
-							pdp2.clearFocus();
-							String hour1 = String.valueOf(pdp1.getCurrentHour());
-							String minute1 = String.valueOf(pdp1.getCurrentMinute());
-							String hour2 = String.valueOf(pdp2.getCurrentHour());
-							String minute2 = String.valueOf(pdp2.getCurrentMinute());
-							if(pdp0.getDisplayPersianDate().getPersianMonth()<10){mon="0" + mon;}
-							if(pdp0.getDisplayPersianDate().getPersianDay()<10){dy = "0" + dy;}
-							if(pdp1.getCurrentHour()<10){hour1 = "0" + hour1;}
-							if(pdp1.getCurrentMinute()<10){minute1 = "0" + minute1;}
-							if(pdp2.getCurrentHour()<10){hour2 = "0" + hour2;}
-							if(pdp2.getCurrentMinute()<10){minute2 = "0" + minute2;}
+							String yr =	String.valueOf(datePicker.getDisplayPersianDate().getPersianYear());
+							String mon = String.valueOf(datePicker.getDisplayPersianDate().getPersianMonth());
+							String dy = String.valueOf(datePicker.getDisplayPersianDate().getPersianDay());
+							timePicker1.clearFocus();
+							timePicker2.clearFocus();
+							String hour1 = String.valueOf(timePicker1.getCurrentHour());
+							String minute1 = String.valueOf(timePicker1.getCurrentMinute());
+							String hour2 = String.valueOf(timePicker2.getCurrentHour());
+							String minute2 = String.valueOf(timePicker2.getCurrentMinute());
+							if(datePicker.getDisplayPersianDate().getPersianMonth()<10){mon="0" + mon;}
+							if(datePicker.getDisplayPersianDate().getPersianDay()<10){dy = "0" + dy;}
+							if(timePicker1.getCurrentHour()<10){hour1 = "0" + hour1;}
+							if(timePicker1.getCurrentMinute()<10){minute1 = "0" + minute1;}
+							if(timePicker2.getCurrentHour()<10){hour2 = "0" + hour2;}
+							if(timePicker2.getCurrentMinute()<10){minute2 = "0" + minute2;}
 							String mydt = yr + "," + mon + "," + dy + "," + hour1 + "," + minute1 + "," + hour2 + "," + minute2;						
 							String x = ids[spinner1.getSelectedItemPosition()];	
 							startWebView("https://tracker-host.example/m.aspx?v=" + String.valueOf(versionNumber) + "&bnr=1&ok=1&cid=" + x.toString()+ "&Fulltime=" + mydt);
@@ -524,19 +524,19 @@ public class Slide extends Activity {
 					.setPositiveButton("نمایش",
 					  new DialogInterface.OnClickListener() {
 					    public void onClick(DialogInterface dialog,int id) {
-					       Integer tdad = radio_grp.indexOfChild(radio_grp.findViewById(radio_grp.getCheckedRadioButtonId()));					          	
-					       Integer tdad2 = radio_grp2.indexOfChild(radio_grp2.findViewById(radio_grp2.getCheckedRadioButtonId()));
-							String tdad0="", tdad1="";
-							if(tdad==0) tdad0="mtnirancell";
-							if(tdad==1) tdad0="mcihamrahaval";
-							if(tdad==2) tdad0="RighTel";
-							if(tdad2==0) {tdad1="Ip 203.0.113.10 2028";}
-							if(tdad2==1) {tdad1="at+wpar=ip1,203.0.113.10,2029";}
-							if(tdad2==2) {tdad1="ip203.0.113.10port2026";}
-							if(tdad2==3) {tdad1="server,666666,0,203.0.113.10,2031,0#";}
-							if(tdad2==4) {tdad1="at+wpar=ip1,203.0.113.10,2029";}
-							if(tdad2==5) {tdad1="adminip123456 203.0.113.10 2022";}
-							if(tdad2==6) {tdad1="adminip123456 203.0.113.10 2022";}
+					       Integer operator = radio_grp.indexOfChild(radio_grp.findViewById(radio_grp.getCheckedRadioButtonId()));					          	
+					       Integer model = radio_grp2.indexOfChild(radio_grp2.findViewById(radio_grp2.getCheckedRadioButtonId()));
+							String apn="", serverCommand="";
+							if(operator==0) apn="mtnirancell";
+							if(operator==1) apn="mcihamrahaval";
+							if(operator==2) apn="RighTel";
+							if(model==0) {serverCommand="Ip 203.0.113.10 2028";}
+							if(model==1) {serverCommand="at+wpar=ip1,203.0.113.10,2029";}
+							if(model==2) {serverCommand="ip203.0.113.10port2026";}
+							if(model==3) {serverCommand="server,666666,0,203.0.113.10,2031,0#";}
+							if(model==4) {serverCommand="at+wpar=ip1,203.0.113.10,2029";}
+							if(model==5) {serverCommand="adminip123456 203.0.113.10 2022";}
+							if(model==6) {serverCommand="adminip123456 203.0.113.10 2022";}
 							EditText sim = (EditText)promptsView.findViewById(R.id.tsim);
 							EditText cid = (EditText)promptsView.findViewById(R.id.tid);
 							String simcart= sim.getText().toString();
@@ -547,18 +547,18 @@ public class Slide extends Activity {
 									try{
 										Thread.sleep(1000);
 									}catch (InterruptedException e){}
-					 SmsManager.getDefault().sendTextMessage(simcart, null, tdad1, null, null);
+					 SmsManager.getDefault().sendTextMessage(simcart, null, serverCommand, null, null);
 									try{
 										Thread.sleep(1000);
 									}catch (InterruptedException e){}
-									if(tdad2==2)	{
-										String s =  "apn123456" + tdad0;
+									if(model==2)	{
+										String s =  "apn123456" + apn;
 										SmsManager.getDefault().sendTextMessage(simcart, null, s, null, null);
 									}
 									try{
 										Thread.sleep(1000);
 									}catch (InterruptedException e){}
-									if(tdad2==2){
+									if(model==2){
 										String s = "number" + carid;
 										SmsManager.getDefault().sendTextMessage(simcart, null, s, null, null);
 									}									

@@ -54,8 +54,8 @@ public class Start extends Activity {
     private MediaPlayer mediaPlayer;
     SharedPreferences settings;
     SharedPreferences.Editor localEditor;
-    String mycarid, myid, mycarname;
-    String[] carIdList, ids, names, oner, offer, armCommands, disarmCommands, namem,requestCommands;
+    String mymobile, mycarid, mycarname;
+    String[] ids, mobiles, names, oner, offer, armCommands, disarmCommands, namem,requestCommands;
     private WebView webView;
     private Spinner spinner1, spinner2;
     TextView infoLabel1, infoLabel2, infoLabel3;
@@ -102,19 +102,19 @@ public class Start extends Activity {
         // GetWebview
         this.webView = (WebView) this.findViewById(R.id.myinfo);
         localEditor = settings.edit();
-        myid = settings.getString("mycarid", null);
-        mycarid = settings.getString("mymobile", null);
+        mycarid = settings.getString("mycarid", null);
+        mymobile = settings.getString("mymobile", null);
         mycarname = settings.getString("mycarname", null);
         // spinner1
         spinner1 = (Spinner) findViewById(R.id.spcar);
         List<String> list = new ArrayList<String>();
         // All three preference values must be present, or split throws before any view is wired.
-        // ids and names are read by the same spinner1 position, so ids needs at least as many
-        // comma-separated entries as names.
-        carIdList = myid.split(",");
-        // ids, read from "mymobile", is the list of SMS destinations every handler below uses for
-        // the selected spinner1 entry.
+        // mobiles and names are read by the same spinner1 position, so mobiles needs at least as
+        // many comma-separated entries as names.
         ids = mycarid.split(",");
+        // mobiles is the list of SMS destinations every handler below uses for the selected
+        // spinner1 entry.
+        mobiles = mymobile.split(",");
         names = mycarname.split(",");
         for (String str : names) {
             list.add(str.toString());
@@ -177,7 +177,7 @@ public class Start extends Activity {
                                     toggleRecord.toggle();
                                     return;
                                 }
-                                String x = ids[spinner1.getSelectedItemPosition()];
+                                String x = mobiles[spinner1.getSelectedItemPosition()];
                                 String pm;
                                 // A ToggleButton flips its checked state before OnClickListener
                                 // runs. So this reads the state the user just chose, at the moment
@@ -219,7 +219,7 @@ public class Start extends Activity {
                                     toggleRecord2.toggle();
                                     return;
                                 }
-                                String x = ids[spinner1.getSelectedItemPosition()];
+                                String x = mobiles[spinner1.getSelectedItemPosition()];
                                 String pm;
                                 if (toggleRecord2.isChecked()) {
                                     // The state is stored under "b1" and restored at startup the
@@ -261,7 +261,7 @@ public class Start extends Activity {
                                     toggleRecord3.toggle();
                                     return;
                                 }
-                                String x = ids[spinner1.getSelectedItemPosition()];
+                                String x = mobiles[spinner1.getSelectedItemPosition()];
                                 String pm;
                                 if (toggleRecord3.isChecked()) {
                                     pm = "remote arming notify on";
@@ -335,7 +335,7 @@ public class Start extends Activity {
                             .setPositiveButton("ارسال", new DialogInterface.OnClickListener() {
                                 public void onClick(DialogInterface dialog, int id) {
                                     if (!smsPermitted()) return;
-                                    String x = ids[spinner1.getSelectedItemPosition()];
+                                    String x = mobiles[spinner1.getSelectedItemPosition()];
                                     // The arm command comes from the per-model table at spinner2's
                                     // position, the same index used for namem.
                                     String pm = armCommands[spinner2.getSelectedItemPosition()];
@@ -382,7 +382,7 @@ public class Start extends Activity {
                             .setPositiveButton("ارسال", new DialogInterface.OnClickListener() {
                                 public void onClick(DialogInterface dialog, int id) {
                                     if (!smsPermitted()) return;
-                                    String x = ids[spinner1.getSelectedItemPosition()];
+                                    String x = mobiles[spinner1.getSelectedItemPosition()];
                                     // The disarm command comes from the table that parallels
                                     // armCommands at the same model index.
                                     String pm = disarmCommands[spinner2.getSelectedItemPosition()];
@@ -433,7 +433,7 @@ public class Start extends Activity {
                                     if (!smsPermitted()) return;
                                     String mypss = "#";
                                     if (mykey.getText().toString().contains(mypss)) {
-                                        String x = ids[spinner1.getSelectedItemPosition()];
+                                        String x = mobiles[spinner1.getSelectedItemPosition()];
                                         String pm = oner[spinner2.getSelectedItemPosition()];
                                         // The on and off tables use a stricter threshold of more
                                         // than three characters, so a short command here would be
@@ -483,7 +483,7 @@ public class Start extends Activity {
                                     if (!smsPermitted()) return;
                                     String mypss = "#";
                                     if (mykey.getText().toString().contains(mypss)) {
-                                        String x = ids[spinner1.getSelectedItemPosition()];
+                                        String x = mobiles[spinner1.getSelectedItemPosition()];
                                         // bext4 sends from the off table, at the same model index
                                         // that bext3 uses for the on table.
                                         String pm = offer[spinner2.getSelectedItemPosition()];
@@ -520,7 +520,7 @@ public class Start extends Activity {
                 // Unlike the other command buttons, this one sends right away, with no
                 // confirmation and no length check. Every requestCommands entry is non-empty.
                 if (!smsPermitted()) return;
-                String x2 = ids[spinner1.getSelectedItemPosition()];
+                String x2 = mobiles[spinner1.getSelectedItemPosition()];
                 String x3 = requestCommands[spinner2.getSelectedItemPosition()];
                 SmsManager.getDefault().sendTextMessage(x2.toString(), null, x3, null, null);
                 Toast.makeText(getApplicationContext(), "درخواست ارسال شد", Toast.LENGTH_SHORT).show();
@@ -536,19 +536,18 @@ public class Start extends Activity {
         int top;
         int right;
         // Every size and margin is scaled from a 480x854 reference, per axis. For a 1080x1920
-        // screen, Xint is 2.25 and Yint is about 2.248, so an 85-wide button becomes 191 px and a
-        // 270-high one becomes 607 px.
-        Double Xint = Double.valueOf(width) / 480;
-        Double Yint = Double.valueOf(height) / 854;
-        RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) bext.getLayoutParams();
+        // screen, xScale is 2.25 and yScale is about 2.248, so an 85-wide button becomes 191 px
+        // and a 270-high one becomes 607 px.
+        Double xScale = Double.valueOf(width) / 480;
+        Double yScale = Double.valueOf(height) / 854;
 
         // buttons in order
-        itemWidth = (int) Math.round(85 * Xint);
+        itemWidth = (int) Math.round(85 * xScale);
         // Math.round on a double returns a long, hence the int casts throughout. Heights and top
-        // margins use Yint, and widths and right margins use Xint.
-        itemHeight = (int) Math.round(270 * Yint);
-        top = (int) Math.round(10 * Yint);
-        right = (int) Math.round(375 * Xint);
+        // margins use yScale, and widths and right margins use xScale.
+        itemHeight = (int) Math.round(270 * yScale);
+        top = (int) Math.round(10 * yScale);
+        right = (int) Math.round(375 * xScale);
         RelativeLayout.LayoutParams paramsBext = (RelativeLayout.LayoutParams) bext.getLayoutParams();
         // setMargins takes left, top, right and bottom in that order. Only top and right are set,
         // so each view is placed by its distance from the top and right edges of the screen.
@@ -559,9 +558,9 @@ public class Start extends Activity {
         bext.getLayoutParams().width = itemWidth;
         bext.getLayoutParams().height = itemHeight;
         // buttons in order
-        top = (int) Math.round(10 * Yint);
+        top = (int) Math.round(10 * yScale);
         // bext2 reuses bext's 85x270 scaled size and differs only in its right margin.
-        right = (int) Math.round(15 * Xint);
+        right = (int) Math.round(15 * xScale);
         RelativeLayout.LayoutParams paramsBext2 = (RelativeLayout.LayoutParams) bext2.getLayoutParams();
         paramsBext2.setMargins(0, top, right, 0);
         bext2.setLayoutParams(paramsBext2);
@@ -569,20 +568,20 @@ public class Start extends Activity {
         bext2.getLayoutParams().height = itemHeight;
 
         // buttons in order
-        itemWidth = (int) Math.round(120 * Xint);
-        itemHeight = (int) Math.round(50 * Yint);
-        top = (int) Math.round(70 * Yint);
-        right = (int) Math.round(180 * Xint);
+        itemWidth = (int) Math.round(120 * xScale);
+        itemHeight = (int) Math.round(50 * yScale);
+        top = (int) Math.round(70 * yScale);
+        right = (int) Math.round(180 * xScale);
         RelativeLayout.LayoutParams paramsBext3 = (RelativeLayout.LayoutParams) bext3.getLayoutParams();
         paramsBext3.setMargins(0, top, right, 0);
         bext3.setLayoutParams(paramsBext3);
         bext3.getLayoutParams().width = itemWidth;
         bext3.getLayoutParams().height = itemHeight;
         // buttons in order
-        itemWidth = (int) Math.round(120 * Xint);
-        itemHeight = (int) Math.round(50 * Yint);
-        top = (int) Math.round(145 * Yint);
-        right = (int) Math.round(180 * Xint);
+        itemWidth = (int) Math.round(120 * xScale);
+        itemHeight = (int) Math.round(50 * yScale);
+        top = (int) Math.round(145 * yScale);
+        right = (int) Math.round(180 * xScale);
         RelativeLayout.LayoutParams paramsBext4 = (RelativeLayout.LayoutParams) bext4.getLayoutParams();
         paramsBext4.setMargins(0, top, right, 0);
         bext4.setLayoutParams(paramsBext4);
@@ -591,18 +590,18 @@ public class Start extends Activity {
 
         // bext6 and then bext5 both use this 100x50 scaled size. bext5 below sets only its own
         // margins.
-        itemWidth = (int) Math.round(100 * Xint);
-        itemHeight = (int) Math.round(50 * Yint);
-        top = (int) Math.round(540 * Yint);
-        right = (int) Math.round(280 * Xint);
+        itemWidth = (int) Math.round(100 * xScale);
+        itemHeight = (int) Math.round(50 * yScale);
+        top = (int) Math.round(540 * yScale);
+        right = (int) Math.round(280 * xScale);
         RelativeLayout.LayoutParams paramsBext6 = (RelativeLayout.LayoutParams) bext6.getLayoutParams();
         paramsBext6.setMargins(0, top, right, 0);
         bext6.setLayoutParams(paramsBext6);
         bext6.getLayoutParams().width = itemWidth;
         bext6.getLayoutParams().height = itemHeight;
 
-        top = (int) Math.round(400 * Yint);
-        right = (int) Math.round(130 * Xint);
+        top = (int) Math.round(400 * yScale);
+        right = (int) Math.round(130 * xScale);
         RelativeLayout.LayoutParams paramsBext5 = (RelativeLayout.LayoutParams) bext5.getLayoutParams();
         paramsBext5.setMargins(0, top, right, 0);
         bext5.setLayoutParams(paramsBext5);
@@ -610,50 +609,50 @@ public class Start extends Activity {
         bext5.getLayoutParams().height = itemHeight;
 
         // spinner
-        itemWidth = (int) Math.round(180 * Xint);
-        itemHeight = (int) Math.round(60 * Yint);
-        top = (int) Math.round(260 * Yint);
-        right = (int) Math.round(150 * Xint);
+        itemWidth = (int) Math.round(180 * xScale);
+        itemHeight = (int) Math.round(60 * yScale);
+        top = (int) Math.round(260 * yScale);
+        right = (int) Math.round(150 * xScale);
         RelativeLayout.LayoutParams paramsSpinner1 = (RelativeLayout.LayoutParams) spinner1.getLayoutParams();
         paramsSpinner1.setMargins(0, top, right, 0);
         spinner1.setLayoutParams(paramsSpinner1);
         spinner1.getLayoutParams().width = itemWidth;
         spinner1.getLayoutParams().height = itemHeight;
         // spinner
-        itemWidth = (int) Math.round(180 * Xint);
-        itemHeight = (int) Math.round(60 * Yint);
-        top = (int) Math.round(340 * Yint);
-        right = (int) Math.round(150 * Xint);
+        itemWidth = (int) Math.round(180 * xScale);
+        itemHeight = (int) Math.round(60 * yScale);
+        top = (int) Math.round(340 * yScale);
+        right = (int) Math.round(150 * xScale);
         RelativeLayout.LayoutParams paramsSpinner2 = (RelativeLayout.LayoutParams) spinner2.getLayoutParams();
         paramsSpinner2.setMargins(0, top, right, 0);
         spinner2.setLayoutParams(paramsSpinner2);
         spinner2.getLayoutParams().width = itemWidth;
         spinner2.getLayoutParams().height = itemHeight;
         // labels
-        itemWidth = (int) Math.round(250 * Xint);
-        itemHeight = (int) Math.round(40 * Yint);
-        top = (int) Math.round(350 * Yint);
-        right = (int) Math.round(90 * Xint);
+        itemWidth = (int) Math.round(250 * xScale);
+        itemHeight = (int) Math.round(40 * yScale);
+        top = (int) Math.round(350 * yScale);
+        right = (int) Math.round(90 * xScale);
         RelativeLayout.LayoutParams paramsinfoLable1 = (RelativeLayout.LayoutParams) infoLabel1.getLayoutParams();
         paramsinfoLable1.setMargins(0, top, right, 0);
         infoLabel1.setLayoutParams(paramsinfoLable1);
         infoLabel1.getLayoutParams().width = itemWidth;
         infoLabel1.getLayoutParams().height = itemHeight;
         // labels2
-        itemWidth = (int) Math.round(250 * Xint);
-        itemHeight = (int) Math.round(40 * Yint);
-        top = (int) Math.round(400 * Yint);
-        right = (int) Math.round(90 * Xint);
+        itemWidth = (int) Math.round(250 * xScale);
+        itemHeight = (int) Math.round(40 * yScale);
+        top = (int) Math.round(400 * yScale);
+        right = (int) Math.round(90 * xScale);
         RelativeLayout.LayoutParams paramsinfoLable2 = (RelativeLayout.LayoutParams) infoLabel2.getLayoutParams();
         paramsinfoLable2.setMargins(0, top, right, 0);
         infoLabel2.setLayoutParams(paramsinfoLable2);
         infoLabel2.getLayoutParams().width = itemWidth;
         infoLabel2.getLayoutParams().height = itemHeight;
         // labels3
-        itemWidth = (int) Math.round(260 * Xint);
-        itemHeight = (int) Math.round(40 * Yint);
-        top = (int) Math.round(450 * Yint);
-        right = (int) Math.round(90 * Xint);
+        itemWidth = (int) Math.round(260 * xScale);
+        itemHeight = (int) Math.round(40 * yScale);
+        top = (int) Math.round(450 * yScale);
+        right = (int) Math.round(90 * xScale);
         RelativeLayout.LayoutParams paramsinfoLable3 = (RelativeLayout.LayoutParams) infoLabel3.getLayoutParams();
         paramsinfoLable3.setMargins(0, top, right, 0);
         infoLabel3.setLayoutParams(paramsinfoLable3);
@@ -664,34 +663,34 @@ public class Start extends Activity {
         infoLabel2.setVisibility(View.GONE);
         infoLabel3.setVisibility(View.GONE);
 
-        itemWidth = (int) Math.round(80 * Xint);
+        itemWidth = (int) Math.round(80 * xScale);
         toggleRecord.getLayoutParams().width = itemWidth;
-        // itemWidth is reused here to hold the toggle height, scaled by Yint from 40.
-        itemWidth = (int) Math.round(40 * Yint);
+        // itemWidth is reused here to hold the toggle height, scaled by yScale from 40.
+        itemWidth = (int) Math.round(40 * yScale);
         toggleRecord.getLayoutParams().height = itemWidth;
         RelativeLayout.LayoutParams paramsT1 = (RelativeLayout.LayoutParams) toggleRecord.getLayoutParams();
-        top = (int) Math.round(380 * Yint);
-        right = (int) Math.round(300 * Xint);
+        top = (int) Math.round(380 * yScale);
+        right = (int) Math.round(300 * xScale);
         paramsT1.setMargins(0, top, right, 0);
         toggleRecord.setLayoutParams(paramsT1);
 
-        itemWidth = (int) Math.round(80 * Xint);
+        itemWidth = (int) Math.round(80 * xScale);
         toggleRecord2.getLayoutParams().width = itemWidth;
-        itemWidth = (int) Math.round(40 * Yint);
+        itemWidth = (int) Math.round(40 * yScale);
         toggleRecord2.getLayoutParams().height = itemWidth;
         RelativeLayout.LayoutParams paramsT2 = (RelativeLayout.LayoutParams) toggleRecord2.getLayoutParams();
-        top = (int) Math.round(430 * Yint);
-        right = (int) Math.round(300 * Xint);
+        top = (int) Math.round(430 * yScale);
+        right = (int) Math.round(300 * xScale);
         paramsT2.setMargins(0, top, right, 0);
         toggleRecord2.setLayoutParams(paramsT2);
 
-        itemWidth = (int) Math.round(80 * Xint);
+        itemWidth = (int) Math.round(80 * xScale);
         toggleRecord3.getLayoutParams().width = itemWidth;
-        itemWidth = (int) Math.round(40 * Yint);
+        itemWidth = (int) Math.round(40 * yScale);
         toggleRecord3.getLayoutParams().height = itemWidth;
         RelativeLayout.LayoutParams paramsT3 = (RelativeLayout.LayoutParams) toggleRecord3.getLayoutParams();
-        top = (int) Math.round(480 * Yint);
-        right = (int) Math.round(300 * Xint);
+        top = (int) Math.round(480 * yScale);
+        right = (int) Math.round(300 * xScale);
         paramsT3.setMargins(0, top, right, 0);
         toggleRecord3.setLayoutParams(paramsT3);
     }

@@ -76,8 +76,8 @@ public class Update extends Activity {
         });
 
 
-        addButton = (Button) findViewById(R.id.btnupdate2);
-        addButton.setOnClickListener(new OnClickListener() {
+        Button logoutButton = (Button) findViewById(R.id.btnupdate2);
+        logoutButton.setOnClickListener(new OnClickListener() {
 
             @Override
             public void onClick(View arg0) {

@@ -133,23 +133,23 @@ public class login extends Activity {
  	 				.setPositiveButton("نمایش",new DialogInterface.OnClickListener() {
  	 				public void onClick(DialogInterface dialog,int id) {
 
- 	 	 				Integer tdad = radio_grp.indexOfChild(radio_grp.findViewById(radio_grp.getCheckedRadioButtonId()));
- 		 	 		  	Integer tdad2 = radio_grp2.indexOfChild(radio_grp2.findViewById(radio_grp2.getCheckedRadioButtonId()));
- 		 	 			String tdad0="";
+ 	 	 				Integer operator = radio_grp.indexOfChild(radio_grp.findViewById(radio_grp.getCheckedRadioButtonId()));
+ 		 	 		  	Integer model = radio_grp2.indexOfChild(radio_grp2.findViewById(radio_grp2.getCheckedRadioButtonId()));
+ 		 	 			String apn="";
  		 	 			
- 		 	 			String tdad1="";
- 	 					if(tdad==0)tdad0="mtnirancell";
- 	 					if(tdad==1)tdad0="mcihamrahaval";
- 	 					if(tdad==2)tdad0="RighTel";
+ 		 	 			String serverCommand="";
+ 	 					if(operator==0)apn="mtnirancell";
+ 	 					if(operator==1)apn="mcihamrahaval";
+ 	 					if(operator==2)apn="RighTel";
 
- 	 					if(tdad2==0)tdad1="Ip 203.0.113.10 2028";
- 	 					if(tdad2==1)tdad1="at+wpar=ip1,203.0.113.10,2029";
- 	 					if(tdad2==2)tdad1="ip203.0.113.10port2026";
- 	 					if(tdad2==3)tdad1="server,666666,0,203.0.113.10,2031,0#";
+ 	 					if(model==0)serverCommand="Ip 203.0.113.10 2028";
+ 	 					if(model==1)serverCommand="at+wpar=ip1,203.0.113.10,2029";
+ 	 					if(model==2)serverCommand="ip203.0.113.10port2026";
+ 	 					if(model==3)serverCommand="server,666666,0,203.0.113.10,2031,0#";
 
- 	 					if(tdad2==4)tdad1="at+wpar=ip1,203.0.113.10,2029";
- 	 					if(tdad2==5)tdad1="adminip123456 203.0.113.10 2022";
- 	 					if(tdad2==6)tdad1="adminip123456 203.0.113.10 2028";
+ 	 					if(model==4)serverCommand="at+wpar=ip1,203.0.113.10,2029";
+ 	 					if(model==5)serverCommand="adminip123456 203.0.113.10 2022";
+ 	 					if(model==6)serverCommand="adminip123456 203.0.113.10 2028";
 
  		 				String pm ="";
 
@@ -165,7 +165,7 @@ public class login extends Activity {
  		 						if (carid.length()>6)
  		 						{
 
- 		 							if (tdad2==2)
+ 		 							if (model==2)
  		 							{
  		 							 pm ="begin123456";
  		 						  SmsManager.getDefault().sendTextMessage(simcart, null, pm, null, null); 										 
@@ -174,18 +174,18 @@ public class login extends Activity {
 
  		 							try {Thread.sleep(1000);} catch (InterruptedException e) {}
  						
-	 								  pm =tdad1;
+	 								  pm =serverCommand;
 									  SmsManager.getDefault().sendTextMessage(simcart, null, pm, null, null); 
        	 							
  		 								try {Thread.sleep(1000);} catch (InterruptedException e) {}
- 		 								if (tdad2==2)
+ 		 								if (model==2)
  		 		 							{
- 		 								 pm ="apn123456"+tdad0;
+ 		 								 pm ="apn123456"+apn;
  		 							  SmsManager.getDefault().sendTextMessage(simcart, null, pm, null, null); 										 
  		 		 							}
  		 								
  		 								try {Thread.sleep(1000);} catch (InterruptedException e) {}
- 		 								if (tdad2==2)
+ 		 								if (model==2)
  		 		 							{
  		 								 pm ="number"+carid;
  		 							  SmsManager.getDefault().sendTextMessage(simcart, null, pm, null, null); 										 
