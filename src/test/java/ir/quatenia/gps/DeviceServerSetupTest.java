@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Looper;
 import android.telephony.SmsManager;
@@ -55,7 +56,7 @@ public class DeviceServerSetupTest {
     @Before
     public void saveCars() {
         SentSms.sent.clear();
-        RuntimeEnvironment.getApplication().getSharedPreferences("ir.quatenia.gps", 0).edit()
+        RuntimeEnvironment.getApplication().getSharedPreferences("ir.quatenia.gps", Context.MODE_PRIVATE).edit()
                 .putString("mycarid", "111,222").putString("mycarname", "Pride,Peugeot")
                 .putString("mymobile", "09120000001,09120000002").putString("Cpass", "123456")
                 .putString("pass", "pw1").putString("user", "u1").commit();

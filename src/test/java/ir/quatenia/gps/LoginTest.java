@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -47,7 +48,7 @@ public class LoginTest {
     }
 
     static SharedPreferences prefs(String... keyValues) {
-        SharedPreferences p = RuntimeEnvironment.getApplication().getSharedPreferences("ir.quatenia.gps", 0);
+        SharedPreferences p = RuntimeEnvironment.getApplication().getSharedPreferences("ir.quatenia.gps", Context.MODE_PRIVATE);
         SharedPreferences.Editor e = p.edit();
         for (int i = 0; i < keyValues.length; i += 2) e.putString(keyValues[i], keyValues[i + 1]);
         e.commit();

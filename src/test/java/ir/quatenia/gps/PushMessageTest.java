@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 public class PushMessageTest {
     final MyFirebaseMessagingService2 service =
             Robolectric.buildService(MyFirebaseMessagingService2.class).create().get();
-    final SharedPreferences push = RuntimeEnvironment.getApplication().getSharedPreferences("com.imenrun.app", 0);
+    final SharedPreferences push = RuntimeEnvironment.getApplication().getSharedPreferences("com.imenrun.app", Context.MODE_PRIVATE);
 
     void receive(int id) {
         receive(id, "t");

@@ -3,6 +3,7 @@ package ir.quatenia.gps;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import android.content.Context;
 import android.widget.EditText;
 import android.widget.Spinner;
 
@@ -52,7 +53,7 @@ public class SetCarTest {
         ((EditText) activity.findViewById(R.id.p02)).setText("654321");
         activity.findViewById(R.id.btnps2).performClick();
         assertEquals("password123456 654321", SetMyCarTest.lastSms().getText());
-        assertEquals("654321", activity.getSharedPreferences("ir.quatenia.gps", 0).getString("Cpass", null));
+        assertEquals("654321", activity.getSharedPreferences("ir.quatenia.gps", Context.MODE_PRIVATE).getString("Cpass", null));
     }
 
     @Test

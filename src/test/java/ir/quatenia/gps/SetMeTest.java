@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Looper;
 import android.telephony.SmsManager;
@@ -35,7 +36,7 @@ public class SetMeTest {
     @Before
     public void open() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.SEND_SMS);
-        RuntimeEnvironment.getApplication().getSharedPreferences("ir.quatenia.gps", 0).edit()
+        RuntimeEnvironment.getApplication().getSharedPreferences("ir.quatenia.gps", Context.MODE_PRIVATE).edit()
                 .putString("mycarid", "111,222").putString("mycarname", "Pride,Peugeot")
                 .putString("mymobile", "09120000001,09120000002").putString("Cpass", "123456")
                 .putString("pass", "pw1").commit();

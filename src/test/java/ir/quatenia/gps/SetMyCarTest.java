@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.os.Looper;
@@ -23,10 +24,10 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class SetMyCarTest {
-    /** The saved cars and passwords of issue 3; no SMS sent yet (the SmsManager outlives a test). */
+    /** Two saved cars with the device and account passwords; no SMS sent yet (the SmsManager outlives a test). */
     static SharedPreferences saveCars() {
         shadowOf(SmsManager.getDefault()).clearLastSentTextMessageParams();
-        SharedPreferences p = RuntimeEnvironment.getApplication().getSharedPreferences("ir.quatenia.gps", 0);
+        SharedPreferences p = RuntimeEnvironment.getApplication().getSharedPreferences("ir.quatenia.gps", Context.MODE_PRIVATE);
         p.edit().putString("mycarid", "111,222").putString("mycarname", "Pride,Peugeot")
                 .putString("mymobile", "09120000001,09120000002").putString("Cpass", "123456")
                 .putString("pass", "pw1").commit();

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.telephony.SmsManager;
 import android.webkit.WebView;
@@ -28,7 +29,7 @@ public class SignTest {
 
     @Before
     public void open() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("ir.quatenia.gps", 0).edit()
+        RuntimeEnvironment.getApplication().getSharedPreferences("ir.quatenia.gps", Context.MODE_PRIVATE).edit()
                 .putString("user", "u1").commit();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), Sign.class).putExtra("t", "2");
         activity = Robolectric.buildActivity(Sign.class, intent).setup().get();

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.media.MediaPlayer;
@@ -48,7 +49,7 @@ public class StartTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.SEND_SMS);
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(500, 0));
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
-        prefs = RuntimeEnvironment.getApplication().getSharedPreferences("ir.quatenia.gps", 0);
+        prefs = RuntimeEnvironment.getApplication().getSharedPreferences("ir.quatenia.gps", Context.MODE_PRIVATE);
         prefs.edit().putString("mycarid", "111,222").putString("mycarname", "Pride,Peugeot")
                 .putString("mymobile", "09120000001,09120000002").putString("Cpass", "123456")
                 .putString("pass", "pw1").commit();
